@@ -1,0 +1,56 @@
+package net.mcreator.ancient_realms3.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
+import net.mcreator.ancient_realms3.itemgroup.AnicentBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AncientRealms3ModElements.ModElement.Tag
+public class PinkCandyBricksBlock extends AncientRealms3ModElements.ModElement {
+	/**
+	 * Forge fills this field once the block is registered. The item supplier reads its registry
+	 * name, so it must run after that.
+	 */
+	@ObjectHolder("ancient_realms3:pinkcandybricks")
+	public static final Block block = null;
+	public PinkCandyBricksBlock(AncientRealms3ModElements instance) {
+		super(instance, 65);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item shares the block's registry name, so the two stay paired under one id.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AnicentBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 3f).func_200951_a(0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("pinkcandybricks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Whatever the loot table yields is returned unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// An empty result drops one of this block, so the block still drops something without
+			// loot entries.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.ancient_realms3.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
+import net.mcreator.ancient_realms3.itemgroup.AnicentBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AncientRealms3ModElements.ModElement.Tag
+public class SmallMarshmallowBricksBlock extends AncientRealms3ModElements.ModElement {
+	/**
+	 * Forge fills this after block registration, so it is null when the constructor runs.
+	 */
+	@ObjectHolder("ancient_realms3:smallmarshmallowbricks")
+	public static final Block block = null;
+	public SmallMarshmallowBricksBlock(AncientRealms3ModElements instance) {
+		super(instance, 74);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier reads the injected block, so it must run after blocks are registered.
+		elements.items.add(()
+				-> new BlockItem(block, new Item.Properties().func_200916_a(AnicentBlocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185854_g).func_200948_a(4f, 3f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.PICKAXE));
+			// This must match the ObjectHolder path above, or the holder is never filled.
+			setRegistryName("smallmarshmallowbricks");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If the loot table drops nothing, the block drops one of itself instead.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,252 @@
+package net.mcreator.ancient_realms3.entity;
+
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
+import net.mcreator.ancient_realms3.itemgroup.AncientMobsItemGroup;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element for the candywalker mob. It sets up the entity type, the spawn egg, natural spawning
+ * in three biomes and the client renderer.
+ */
+@AncientRealms3ModElements.ModElement.Tag
+public class CandyWalkerEntity extends AncientRealms3ModElements.ModElement {
+	/**
+	 * Null until initElements runs. init, the spawn egg supplier and the packet constructor all
+	 * read it and need it assigned first.
+	 */
+	public static EntityType entity = null;
+
+	public CandyWalkerEntity(AncientRealms3ModElements instance) {
+		super(instance, 211);
+
+		// Needed so that registerModels is called on ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f)).func_206830_a("candywalker").setRegistryName("candywalker");
+		// The supplier reads the field lazily, so it returns the type built in this method.
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -13210, -3381505, new Item.Properties().func_200916_a(AncientMobsItemGroup.tab))
+				.setRegistryName("candywalker"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Walks every registered biome at common setup. Only ids that match one of the three keys
+		// get a spawn entry; all others are skipped.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ancient_realms3:sweetplains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ancient_realms3:cottonforest")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ancient_realms3:fallencottonforest")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// Added to the MONSTER spawn list with weight 20 and groups of 3 to 15.
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 3, 15));
+		}
+		// Spawn placement applies to every spawn of this type, in any biome: on the ground,
+		// against the MOTION_BLOCKING_NO_LEAVES heightmap, filtered by the MobEntity predicate.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				MobEntity::func_223315_a);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new ModelCandyWalker(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("ancient_realms3:textures/candy_walker.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+
+		/**
+		 * Client factory for spawn packets. It depends on the static type already being assigned.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 10;
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers run first within each selector. Because of that, wandering (1)
+			// outranks swimming (3) and panic (5).
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
+			// Flees from both creeper variants within 6 blocks, at speed 1 when far and 1.2 when
+			// near. This makes the walker depend on both of those classes.
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.silverfish.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.silverfish.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.silverfish.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1F;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Base values are applied only to attributes that exist; absent ones are skipped.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Registered before it is set, so line 366 always finds the attribute.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
+		}
+	}
+	/**
+	 * Five root parts drawn independently on a 64x64 texture.
+	 */
+	public static class ModelCandyWalker extends EntityModel<Entity> {
+		private final RendererModel Body;
+		private final RendererModel Leg1;
+		private final RendererModel Leg2;
+		private final RendererModel Leg3;
+		private final RendererModel Leg4;
+
+		public ModelCandyWalker() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			Body = new RendererModel(this);
+			Body.func_78793_a(0.0F, 24.0F, 0.0F);
+			// Body pivot at y=24. The main box spans y 0 to 9 and the smaller box spans y 6 to 12.
+			Body.field_78804_l.add(new ModelBox(Body, 12, 39, -5.0F, -24.0F, -8.0F, 10, 9, 16, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 40, 0, -3.0F, -18.0F, -3.0F, 6, 6, 6, 0.0F, false));
+
+			Leg1 = new RendererModel(this);
+			Leg1.func_78793_a(-6.0F, 6.0F, 6.0F);
+			// Leg pivot at y=6. The box starts at -10 and is 28 tall, so the bottom reaches
+			// 6-10+28 = 24, at ground level with the body pivot.
+			Leg1.field_78804_l.add(new ModelBox(Leg1, 0, 0, -1.0F, -10.0F, -1.0F, 2, 28, 2, 0.0F, false));
+
+			Leg2 = new RendererModel(this);
+			Leg2.func_78793_a(-6.0F, 6.0F, -6.0F);
+			Leg2.field_78804_l.add(new ModelBox(Leg2, 0, 0, -1.0F, -10.0F, -1.0F, 2, 28, 2, 0.0F, false));
+
+			Leg3 = new RendererModel(this);
+			Leg3.func_78793_a(6.0F, 6.0F, -6.0F);
+			Leg3.field_78804_l.add(new ModelBox(Leg3, 0, 0, -1.0F, -10.0F, -1.0F, 2, 28, 2, 0.0F, false));
+
+			Leg4 = new RendererModel(this);
+			Leg4.func_78793_a(6.0F, 6.0F, 6.0F);
+			Leg4.field_78804_l.add(new ModelBox(Leg4, 0, 0, -1.0F, -10.0F, -1.0F, 2, 28, 2, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			Body.func_78785_a(f5);
+			Leg1.func_78785_a(f5);
+			Leg2.func_78785_a(f5);
+			Leg3.func_78785_a(f5);
+			Leg4.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// Both front legs (z=-6) share one phase, and both back legs (z=+6) take the opposite
+			// phase. The swing is cos(f) times f1 radians, so it is 0 when f1 is 0.
+			this.Leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.Leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.Leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}

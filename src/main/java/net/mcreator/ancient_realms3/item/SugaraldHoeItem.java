@@ -1,0 +1,54 @@
+package net.mcreator.ancient_realms3.item;
+
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
+import net.mcreator.ancient_realms3.itemgroup.AncientToolsItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AncientRealms3ModElements.ModElement.Tag
+public class SugaraldHoeItem extends AncientRealms3ModElements.ModElement {
+	@ObjectHolder("ancient_realms3:sugaraldhoe")
+	public static final Item block = null;
+
+	public SugaraldHoeItem(AncientRealms3ModElements instance) {
+		super(instance, 126);
+	}
+
+	@Override
+	public void initElements() {
+		// This constructor takes no damage argument, so -3f is only the attack speed: 4 - 3 = 1
+		// per second. The repair ingredient is read at call time, after SugaraldGemItem.block is
+		// filled.
+		elements.items
+				.add(() -> new HoeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 1000;
+					}
+
+					public float func_200928_b() {
+						return 7f;
+					}
+
+					public float func_200929_c() {
+						return 2f;
+					}
+
+					public int func_200925_d() {
+						return 4;
+					}
+
+					public int func_200927_e() {
+						return 40;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.func_193369_a(new ItemStack(SugaraldGemItem.block, (int) (1)));
+					}
+				}, -3f, new Item.Properties().func_200916_a(AncientToolsItemGroup.tab)) {
+				}.setRegistryName("sugaraldhoe"));
+	}
+}
