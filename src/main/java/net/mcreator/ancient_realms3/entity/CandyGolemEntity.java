@@ -52,7 +52,7 @@ public class CandyGolemEntity extends AncientRealms3ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 3.0f))
 						.func_206830_a("candygolem").setRegistryName("candygolem");
 		// The lambda reads the static field when it is invoked, not when it is added, so it sees

@@ -53,7 +53,7 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 	public void initElements() {
 		// Sized 0.6 by 1.8. Tracked within 64 blocks with updates every 3 ticks; the client
 		// factory builds it from the spawn packet.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("cookieexplorer").setRegistryName("cookieexplorer");
 		elements.entities.add(() -> entity);

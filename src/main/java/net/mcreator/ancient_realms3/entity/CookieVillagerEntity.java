@@ -166,7 +166,7 @@ public class CookieVillagerEntity extends AncientRealms3ModElements.ModElement {
 				// Each value is stored under the key name shown. The coordinates go in as boxed
 				// Integers.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);

@@ -3,7 +3,7 @@ package net.mcreator.ancient_realms3.entity;
 import java.util.HashMap;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
-import net.mcreator.ancient_realms3.procedures.DarkMageQuestsProcedure;
+import net.mcreator.ancient_realms3.procedures.DarkMageSugareniaProcedure;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -161,12 +161,12 @@ public class DarkMageEntity extends AncientRealms3ModElements.ModElement {
 				// Values go in under fixed string keys. A renamed key changes what the procedure
 				// receives under that name.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				DarkMageQuestsProcedure.executeProcedure($_dependencies);
+				DarkMageSugareniaProcedure.executeProcedure($_dependencies);
 			}
 			return true;
 		}

@@ -49,7 +49,7 @@ public class InfectedCookieVillagerEntity extends AncientRealms3ModElements.ModE
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("infectedcookievillager").setRegistryName("infectedcookievillager");
 		// Both suppliers read the static entity when they are called, not when they are added.

@@ -55,7 +55,7 @@ public class MarshmallowWalkerEntity extends AncientRealms3ModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("marshmallowwalker")
 						.setRegistryName("marshmallowwalker");
 		// This is a supplier, not the value, so the registry reads the field when it asks for it.

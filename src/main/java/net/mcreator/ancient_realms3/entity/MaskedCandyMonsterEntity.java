@@ -60,7 +60,7 @@ public class MaskedCandyMonsterEntity extends AncientRealms3ModElements.ModEleme
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f))
 						.func_206830_a("maskedcandymonster").setRegistryName("maskedcandymonster");
 		elements.entities.add(() -> entity);

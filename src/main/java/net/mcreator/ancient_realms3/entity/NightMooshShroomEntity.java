@@ -58,7 +58,7 @@ public class NightMooshShroomEntity extends AncientRealms3ModElements.ModElement
 	public void initElements() {
 		// CustomEntity::new serves as both the normal factory and the client factory; the client
 		// one resolves to the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1.4f).func_206830_a("nightmooshshroom").setRegistryName("nightmooshshroom");
 		// The supplier reads the static field when called rather than when added, so it sees the

@@ -61,7 +61,7 @@ public class NightShroomZombieEntity extends AncientRealms3ModElements.ModElemen
 	public void initElements() {
 		// The static field is filled here, so every supplier and constructor below that reads it
 		// must run after initElements.
-		entity = (EntityType.Builder.func_220322_a(NightShroomZombieEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(NightShroomZombieEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(NightShroomZombieEntity.CustomEntity::new).func_220321_a(0.6f, 2f))
 						.func_206830_a("nightshroomzombie").setRegistryName("nightshroomzombie");

@@ -61,7 +61,7 @@ public class SugarBullEntity extends AncientRealms3ModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The same id "sugarbull" is used for the entity type and, at line 62, for its spawn egg.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("sugarbull").setRegistryName("sugarbull"));
 		// The supplier reads the static field when it is called, not when it is created. It

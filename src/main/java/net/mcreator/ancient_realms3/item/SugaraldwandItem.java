@@ -54,7 +54,7 @@ public class SugaraldwandItem extends AncientRealms3ModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates with interval 1 keep client copies in step every tick. The custom
 		// client factory sends spawn packets to the packet constructor.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsugaraldwand")
 				.setRegistryName("entitybulletsugaraldwand"));
 	}

@@ -1,0 +1,63 @@
+package net.mcreator.ancient_realms3.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
+import net.mcreator.ancient_realms3.itemgroup.AnicentBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * All three surface layers of the chocolate crater.
+ */
+@AncientRealms3ModElements.ModElement.Tag
+public class ChocolateBlock extends AncientRealms3ModElements.ModElement {
+	@ObjectHolder("ancient_realms3:chocolate")
+	public static final Block block = null;
+	public ChocolateBlock(AncientRealms3ModElements instance) {
+		super(instance, 606);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AnicentBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(0.8f, 1f)
+					.func_200951_a(0));
+			setRegistryName("chocolate");
+		}
+
+		/**
+		 * Every plantable is accepted on every face, as on caramel.
+		 */
+		@Override
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Falls back to one chocolate block when the loot table yields nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.14.4 (not the real game): only what the mod calls.
+package net.minecraft.client.renderer.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.model.RendererModel;
+
+public class Model {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+	/** Stand-in name: every part built for this model, in build order. */
+	public final List<RendererModel> boxList = new ArrayList<>();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.14.4 (not the real game): only what the mod calls.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Plain: no job reads this goal's behaviour, so it never starts. */
+public class PanicGoal extends Goal {
+	public PanicGoal(CreatureEntity creature, double speed) {
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.14.4 (not the real game): only what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+/** A use of a stack on a block face. */
+public class ItemUseContext {
+	protected final PlayerEntity field_196006_g;
+	protected final World field_196005_f;
+	protected final ItemStack field_196007_h;
+	protected final BlockRayTraceResult field_221535_d;
+
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		this(player.field_70170_p, player, hand, player.func_184586_b(hand), hit);
+	}
+
+	protected ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
+		this.field_196006_g = player;
+		this.field_196005_f = world;
+		this.field_196007_h = stack;
+		this.field_221535_d = hit;
+	}
+
+	public BlockPos func_195995_a() {
+		return field_221535_d.func_216350_a();
+	}
+
+	public Direction func_196000_l() {
+		return field_221535_d.func_216354_b();
+	}
+
+	public ItemStack func_195996_i() {
+		return field_196007_h;
+	}
+
+	public PlayerEntity func_195999_j() {
+		return field_196006_g;
+	}
+
+	public World func_195991_k() {
+		return field_196005_f;
+	}
+
+	/** the player's facing from its yaw; north without a player */
+	public Direction func_195992_f() {
+		return field_196006_g == null ? Direction.NORTH : Direction.func_176733_a(field_196006_g.field_70177_z);
+	}
+}
