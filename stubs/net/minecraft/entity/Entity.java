@@ -11,6 +11,7 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.INameable;
@@ -103,6 +104,12 @@ public abstract class Entity implements INameable {
 	public boolean func_208600_a(Tag<Fluid> tag) {
 		BlockPos eyes = new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u + eyeHeight), (int) Math.floor(field_70161_v));
 		return field_70170_p.func_204610_c(eyes).func_206884_a(tag);
+	}
+
+	/** Stand-in: the block at the entity's feet holds water. */
+	public boolean isInWater() {
+		BlockPos feet = new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v));
+		return field_70170_p.func_204610_c(feet).func_206884_a(FluidTags.field_206959_a);
 	}
 
 	public void func_70071_h_() {

@@ -271,16 +271,21 @@ public abstract class LivingEntity extends Entity {
 			func_70106_y();
 	}
 
+	/** livingTick: AI on the server, then motion: gravity 0.08 (0.005 in water), move, drag (0.8 in water). */
 	public void func_70636_d() {
 		if (!field_70170_p.field_72995_K)
 			updateEntityActionState();
+		boolean inWater = isInWater();
+		if (inWater)
+			field_70143_R = 0.0F;
 		Vec3d m = func_213322_ci();
 		if (!func_189652_ae())
-			m = m.func_72441_c(0, -0.08D, 0);
+			m = m.func_72441_c(0, inWater ? -0.005D : -0.08D, 0);
 		func_213317_d(m);
 		move(m);
 		m = func_213322_ci();
-		func_213317_d(new Vec3d(m.field_72450_a * 0.91D, m.field_72448_b * 0.98D, m.field_72449_c * 0.91D));
+		double h = inWater ? 0.8D : 0.91D, v = inWater ? 0.8D : 0.98D;
+		func_213317_d(new Vec3d(m.field_72450_a * h, m.field_72448_b * v, m.field_72449_c * h));
 	}
 
 	protected void updateEntityActionState() {

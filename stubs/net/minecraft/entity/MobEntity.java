@@ -85,6 +85,11 @@ public abstract class MobEntity extends LivingEntity {
 		return false;
 	}
 
+	/** processInitialInteract, where a player's right-click lands: processInteract while alive (no leads here). */
+	public final boolean func_184230_a(PlayerEntity player, Hand hand) {
+		return func_70089_S() && func_184645_a(player, hand);
+	}
+
 	public MovementController func_70605_aq() {
 		return field_70765_h;
 	}
