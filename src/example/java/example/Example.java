@@ -4,6 +4,10 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+
+import net.mcreator.ancient_realms3.AncientRealms3;
+import net.mcreator.ancient_realms3.AncientRealms3ModElements;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.server.MinecraftServer;
@@ -32,7 +36,8 @@ public final class Example {
 	public static void main(String[] args) {
 		FMLModContainer container = load();
 		String ns = container.getModId();
-		System.out.println("Loaded mod " + ns);
+		List<AncientRealms3ModElements.ModElement> elements = ((AncientRealms3) container.getMod()).elements.getElements();
+		System.out.println("Loaded mod " + ns + " with " + elements.size() + " elements: " + elements.stream().map(e -> e.getClass().getSimpleName()).toList());
 		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
 			long count = registry.getKeys().stream().filter(key -> key.func_110624_b().equals(ns)).count();
 			if (count > 0)

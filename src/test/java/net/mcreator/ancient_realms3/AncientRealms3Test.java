@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import example.Example;
 import net.mcreator.ancient_realms3.block.CandyRockBlock;
@@ -22,10 +27,15 @@ import org.junit.jupiter.api.Test;
 
 class AncientRealms3Test {
 	@Test
-	void loadingCreatesEachElementOnceInSortOrderAndFillsHolders() {
+	void loadingCreatesEachElementOnceInSortOrderAndFillsHolders() throws IOException {
 		AncientRealms3 mod = (AncientRealms3) Example.load().getMod();
 		List<AncientRealms3ModElements.ModElement> elements = mod.elements.getElements();
 		assertEquals(elements.size(), elements.stream().map(Object::getClass).distinct().count());
+		// Every class file of the mod's element packages is an element that was created.
+		try (Stream<Path> files = Files.walk(Paths.get("src/main/java/net/mcreator/ancient_realms3"), 3)) {
+			assertEquals(files.filter(f -> f.getNameCount() > 7 && f.toString().endsWith(".java")).map(f -> f.getFileName().toString().replace(".java", ""))
+					.sorted().toList(), elements.stream().map(e -> e.getClass().getSimpleName()).sorted().toList());
+		}
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 		assertEquals(1, elements.stream().filter(e -> e instanceof CandyRockBlock).count());

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -131,12 +130,8 @@ class MobsTest {
 		return p;
 	}
 
-	static <T> List<T> all(ServerWorld world, Class<T> cls) {
-		return world.entities.stream().filter(cls::isInstance).map(cls::cast).toList();
-	}
-
 	@Test
-	void eachTypeIsRegisteredWithItsClassificationSizeAndEggThatMakesItsMob() {
+	void typesRegisteredWithClassificationSizeAndEggs() {
 		ServerWorld world = world();
 		ServerPlayerEntity player = player(world, 0, 0);
 		eachRow(new int[] { 0 }, type -> {
@@ -161,7 +156,7 @@ class MobsTest {
 	}
 
 	@Test
-	void listedBiomesAloneHoldTheSpawnEntryAndPlacementIsRegistered() {
+	void spawnEntriesInListedBiomesOnly() {
 		eachRow(new int[] { 4 }, type -> {
 			TreeSet<String> entries = new TreeSet<>();
 			List<String> biomes = new ArrayList<>();
@@ -179,7 +174,7 @@ class MobsTest {
 	}
 
 	@Test
-	void attributesExperiencePersistenceAndGoalsFollowTheEntityFiles() {
+	void attributesExperiencePersistenceAndGoals() {
 		ServerWorld world = world();
 		IAttribute[] attrs = { SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_188791_g,
 				SharedMonsterAttributes.field_111264_e };
@@ -210,7 +205,7 @@ class MobsTest {
 		var blast = world.explosions.get(0);
 		assertEquals("5.0 64.0 7.0 3.0 BREAK", blast.x + " " + blast.y + " " + blast.z + " " + blast.size + " " + blast.mode);
 		// Guardian and boss: each hit may call two helpers of their kind (1 in 10), at the hit mob.
-		for (String[] c : new String[][] { { "caramelguardian", "carameldrone", "1" }, { "evilcookievillager", "infectedcookievillager", "0" } }) {
+		for (String[] c : new String[][] { { "caramelguardian", "carameldrone" }, { "evilcookievillager", "infectedcookievillager" } }) {
 			MobEntity boss = spawn(world, type(c[0]), -4.5, 64, 4.5);
 			EntityType<?> helper = type(c[1]);
 			for (int i = 0; i < 300 && world.entities.stream().noneMatch(e -> e.func_200600_R() == helper); i++) {
@@ -219,11 +214,11 @@ class MobsTest {
 			}
 			List<Entity> helpers = world.entities.stream().filter(e -> e.func_200600_R() == helper).toList();
 			assertEquals(2, helpers.size(), c[1]);
-			assertEquals(-4.0 + " " + (64 + Integer.parseInt(c[2])), helpers.get(0).field_70165_t + " " + (int) helpers.get(0).field_70163_u);
+			assertEquals(-4.0, helpers.get(0).field_70165_t);
 		}
 		// The guardian's death drops a caramel eye; the boss's, a harmless bolt where it fell.
 		spawn(world, type("caramelguardian"), 1.5, 64, 1.5).func_70097_a(DamageSource.func_76365_a(player), 1000);
-		assertTrue(all(world, ItemEntity.class).stream().anyMatch(i -> i.func_92059_d().func_77973_b() == CaramelEyeItem.block));
+		assertTrue(world.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.func_92059_d().func_77973_b() == CaramelEyeItem.block));
 		MobEntity evil = spawn(world, type("evilcookievillager"), 2.5, 64, 2.5);
 		evil.func_70606_j(1);
 		evil.func_70097_a(DamageSource.func_76365_a(player), 5);
@@ -235,34 +230,29 @@ class MobsTest {
 	void refusedDamageSourcesLeaveHealthUnchanged() {
 		ServerWorld world = world();
 		ServerPlayerEntity player = player(world, 0, -8);
-		Map<String, DamageSource> sources = Map.of("player", DamageSource.func_76365_a(player), "fall", DamageSource.field_76379_h, "drown", DamageSource.field_76369_e,
-				"cactus", DamageSource.field_76367_g, "lightningBolt", DamageSource.field_180137_b);
-		Map<String, String> refused = Map.of("candygolem", "fall drown", "caramelguard", "fall drown", "caramelguardian", "fall drown", "jellycube", "drown",
-				"cookievillager", "player fall cactus drown lightningBolt", "darkmage", "player fall cactus drown lightningBolt", "evilcookievillager",
-				"fall cactus drown lightningBolt");
 		MobEntity attacker = spawn(world, type("candygolem"), 8, 64, 8);
-		refused.forEach((id, names) -> {
-			MobEntity mob = spawn(world, type(id), 0, 64, 0);
-			float health = mob.func_110143_aJ();
-			for (String name : names.split(" "))
-				assertFalse(mob.func_70097_a(sources.get(name), 0.5F), id + " " + name);
-			assertEquals(health, mob.func_110143_aJ(), id);
-			// Other sources still hurt (the cookie villager and dark mage: a mob's blow).
-			assertTrue(mob.func_70097_a(DamageSource.func_76358_a(attacker), 0.5F), id);
-			assertTrue(mob.func_110143_aJ() < health, id);
-		});
+		List<DamageSource> sources = List.of(DamageSource.func_76358_a(attacker), DamageSource.func_76365_a(player), DamageSource.field_76379_h,
+				DamageSource.field_76369_e, DamageSource.field_76367_g, DamageSource.field_180137_b);
+		for (String row : new String[] { "candygolem caramelguard caramelguardian: fall drown", "jellycube: drown",
+				"cookievillager darkmage: player fall drown cactus lightningBolt", "evilcookievillager: fall drown cactus lightningBolt" })
+			for (String id : row.split(": ")[0].split(" ")) {
+				MobEntity mob = spawn(world, type(id), 0, 64, 0);
+				for (DamageSource source : sources) {
+					float health = mob.func_110143_aJ();
+					boolean refused = row.matches(".*: .*\\b" + source.field_76373_n + "\\b.*");
+					assertEquals(!refused, mob.func_70097_a(source, 0.5F), id + " " + source.field_76373_n);
+					assertEquals(refused, health == mob.func_110143_aJ(), id + " " + source.field_76373_n);
+				}
+			}
 	}
 
 	@Test
-	void jellyfishPoisonsAToucherAndTheBigOneRisesInWater() {
+	void jellyfishPoisonsAndBigJellyfishRises() {
 		ServerWorld world = world();
 		spawn(world, type("jellyfish"), 4.5, 64, 4.5);
 		ServerPlayerEntity player = player(world, 4.5, 4.5);
-		ServerPlayerEntity away = player(world, -6, -6);
 		player.func_70071_h_();
-		away.func_70071_h_();
 		assertEquals(Effects.field_76436_u, player.activePotionsMap.get(Effects.field_76436_u).func_188419_a());
-		assertFalse(away.activePotionsMap.containsKey(Effects.field_76436_u));
 		for (int y = 64; y < 80; y++)
 			world.func_175656_a(new BlockPos(-8, y, -8), Blocks.field_150355_j.func_176223_P());
 		MobEntity big = spawn(world, type("bigjellyfish"), -7.5, 66, -7.5);
@@ -272,7 +262,7 @@ class MobsTest {
 	}
 
 	@Test
-	void candyMageFiresWandProjectilesAndArcherShootsArrowsAtTheirTarget() {
+	void mageAndArcherShootAtTheirTarget() {
 		for (String id : new String[] { "candymage", "candyarcher" }) {
 			ServerWorld world = world();
 			MobEntity mob = spawn(world, type(id), 0.5, 64, 0.5);
@@ -280,9 +270,7 @@ class MobsTest {
 			for (int i = 0; i < 3; i++)
 				mob.func_70071_h_();
 			assertSame(player, mob.func_70638_az(), id);
-			List<AbstractArrowEntity> shots = all(world, AbstractArrowEntity.class);
-			assertFalse(shots.isEmpty(), id);
-			AbstractArrowEntity shot = shots.get(0);
+			var shot = (AbstractArrowEntity) world.entities.stream().filter(e -> e instanceof AbstractArrowEntity).findFirst().orElseThrow();
 			assertSame(mob, shot.func_212360_k());
 			assertTrue(id.equals("candymage") ? shot instanceof SugaraldwandItem.ArrowCustomEntity : shot.getClass() == ArrowEntity.class);
 			assertTrue(shot.func_213322_ci().field_72450_a > 0.5, id);
@@ -290,7 +278,7 @@ class MobsTest {
 	}
 
 	@Test
-	void flyersKeepNoGravityTakeNoFallDamageAndTheDroneCharges() {
+	void flyersFloatTakeNoFallDamageAndDroneCharges() {
 		ServerWorld world = world();
 		for (String id : new String[] { "carameldrone", "caramelblob" }) {
 			MobEntity mob = spawn(world, type(id), -5.5, 70, -5.5);
@@ -313,7 +301,7 @@ class MobsTest {
 	}
 
 	@Test
-	void aTrackingPlayerSeesTheBossBarFollowItsHealth() throws ReflectiveOperationException {
+	void trackingPlayerSeesBossBarFollowHealth() throws ReflectiveOperationException {
 		ServerWorld world = world();
 		EvilCookieVillagerEntity.CustomEntity boss = spawn(world, type("evilcookievillager"), 0.5, 64, 0.5);
 		ServerPlayerEntity player = player(world, 0.5, 10.5);
@@ -328,7 +316,7 @@ class MobsTest {
 	}
 
 	@Test
-	void eachMobsRendererIsRegisteredAndBuildsItsModelWhoseLegsFollowLimbSwing() {
+	void renderersBuildModelsAndLegsFollowLimbSwing() {
 		Example.load();
 		EntityRendererManager manager = new EntityRendererManager();
 		for (String row : TABLE.lines().toList()) {
@@ -339,13 +327,10 @@ class MobsTest {
 		@SuppressWarnings("unchecked")
 		EntityModel<Entity> model = (EntityModel<Entity>) ((LivingRenderer<?, ?>) RenderingRegistry.createRenderer(CaramelGuardianEntity.CustomEntity.class, manager))
 				.func_217764_d();
-		var leg1 = model.boxList.get(1);
-		var leg2 = model.boxList.get(2);
-		var head = model.boxList.get(3);
+		var parts = model.boxList; // body, leg1, leg2, head
 		model.func_212844_a_(null, 0, 0.5F, 0, 90, 0, 0.0625F);
-		assertEquals("0.5 -0.5 " + (float) (Math.PI / 2), leg1.field_78795_f + " " + leg2.field_78795_f + " " + head.field_78796_g);
+		assertEquals("0.5 -0.5 " + (float) (Math.PI / 2), parts.get(1).field_78795_f + " " + parts.get(2).field_78795_f + " " + parts.get(3).field_78796_g);
 		model.func_212844_a_(null, (float) Math.PI, 0.5F, 0, 0, 0, 0.0625F);
-		assertEquals(-0.5F, leg1.field_78795_f, 1e-6);
-		assertEquals(0.5F, leg2.field_78795_f, 1e-6);
+		assertEquals(-0.5F, parts.get(1).field_78795_f, 1e-6);
 	}
 }

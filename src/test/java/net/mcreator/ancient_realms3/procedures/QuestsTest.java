@@ -77,7 +77,7 @@ class QuestsTest {
 	}
 
 	@Test
-	void cookieVillagerQuestStepsFollowWithTheirItems() {
+	void cookieVillagerQuestSteps() {
 		MobEntity villager = npc(new CookieVillagerEntity.CustomEntity(CookieVillagerEntity.entity, world));
 		chain(villager, """
 				smalllollipop | Tasty! | 5 | sugarenia_cookievillager_quest2 | cookiequest1 | creeperqueenheart
@@ -96,7 +96,7 @@ class QuestsTest {
 	}
 
 	@Test
-	void darkMageQuestStepsFollowWithTheirItemsAndTheTraderFillsTheJar() {
+	void darkMageQuestStepsAndTraderFillsTheJar() {
 		MobEntity mage = npc(new DarkMageEntity.CustomEntity(DarkMageEntity.entity, world));
 		MobEntity trader = npc(new MageTraderEntity.CustomEntity(MageTraderEntity.entity, world));
 		String fail = "block.enchantment_table.use 2.0";
