@@ -13,10 +13,6 @@ public class Advancement {
 		this.requirements = requirements;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	public String[][] func_192074_h() {
 		return requirements;
 	}

@@ -88,10 +88,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		func_196267_b(state, world, pos, random);
 	}
 
-	public boolean func_149653_t(BlockState state) {
-		return props.ticksRandomly;
-	}
-
 	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 	}
 
@@ -140,20 +136,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		return props.hardness;
 	}
 
-	public float func_149638_a() {
-		return props.resistance;
-	}
-
 	public int func_149750_m(BlockState state) {
 		return props.lightValue;
 	}
 
 	public float func_208618_m() {
 		return props.slipperiness;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return props.soundType;
 	}
 
 	public ToolType getHarvestTool(BlockState state) {

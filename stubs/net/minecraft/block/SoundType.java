@@ -21,14 +21,6 @@ public class SoundType {
 		this.pitch = pitch;
 	}
 
-	public float func_185843_a() {
-		return volume;
-	}
-
-	public float func_185847_b() {
-		return pitch;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -181,10 +181,6 @@ public abstract class Entity implements INameable {
 		this.silent = silent;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public boolean func_70093_af() {
 		return sneaking;
 	}

@@ -30,12 +30,6 @@ public class EntitySpawnPlacementRegistry {
 		return e == null ? null : e.heightmapType;
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public static boolean canSpawnEntity(EntityType<?> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		Entry e = REGISTRY.get(type);
-		return e == null || ((IPlacementPredicate) e.predicate).test(type, world, reason, pos, rand);
-	}
-
 	private static class Entry {
 		final PlacementType placementType;
 		final Heightmap.Type heightmapType;

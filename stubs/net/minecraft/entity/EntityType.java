@@ -47,10 +47,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public boolean isImmuneToFire() {
-		return immuneToFire;
-	}
-
 	public String getTranslationKey() {
 		return getRegistryName() == null ? "entity.minecraft." + id
 				: "entity." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();

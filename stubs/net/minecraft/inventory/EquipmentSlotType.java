@@ -12,10 +12,6 @@ public enum EquipmentSlotType {
 		this.index = index;
 	}
 
-	public Type func_188453_a() {
-		return slotType;
-	}
-
 	/** index within its group: hands 0-1, armour FEET 0 .. HEAD 3 */
 	public int func_188454_b() {
 		return index;

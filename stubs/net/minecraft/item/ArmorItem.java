@@ -20,10 +20,6 @@ public class ArmorItem extends Item {
 		return slot;
 	}
 
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	/** armour points */
 	public int func_200881_e() {
 		return damageReduceAmount;

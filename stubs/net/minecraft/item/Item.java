@@ -37,10 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		this.toolClasses = properties.toolClasses;
 	}
 
-	public static Item func_150898_a(Block block) {
-		return field_179220_a.getOrDefault(block, Items.field_190931_a);
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;
@@ -56,10 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public boolean func_77645_m() {
-		return maxDamage > 0;
 	}
 
 	public boolean func_219971_r() {

@@ -138,13 +138,6 @@ public final class ItemStack {
 		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
 	}
 
-	/** same item, count, damage and enchantments (or both empty) */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() || b.func_190926_b())
-			return a.func_190926_b() && b.func_190926_b();
-		return a.item == b.item && a.count == b.count && a.damage == b.damage && a.enchantments.equals(b.enchantments);
-	}
-
 	@Override
 	public String toString() {
 		return func_190916_E() + "x" + func_77973_b();

@@ -52,8 +52,4 @@ public class DamageSource {
 	public boolean isUnblockable() {
 		return unblockable;
 	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
 }

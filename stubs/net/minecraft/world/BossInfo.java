@@ -27,14 +27,6 @@ public abstract class BossInfo {
 		this.percent = percent;
 	}
 
-	public Color getColor() {
-		return color;
-	}
-
-	public Overlay getOverlay() {
-		return overlay;
-	}
-
 	public enum Color {
 		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
 	}

@@ -3,7 +3,6 @@ package net.minecraftforge.fml;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
@@ -18,14 +17,6 @@ public class ModList {
 
 	public List<ModFileScanData> getAllScanData() {
 		return scanData;
-	}
-
-	public Optional<? extends ModContainer> getModContainerById(String modId) {
-		return mods.stream().filter(m -> m.getModId().equals(modId)).findFirst();
-	}
-
-	public boolean isLoaded(String modId) {
-		return getModContainerById(modId).isPresent();
 	}
 
 	/** Stand-in: the loader adds each mod file's scan data and its containers. */

@@ -31,20 +31,12 @@ public final class Material {
 		return liquid;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76230_c() {
 		return blocksMovement;
 	}
 
 	public boolean func_76218_k() {
 		return opaque;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
 	}
 
 	public boolean func_76222_j() {

@@ -20,10 +20,6 @@ public class LightningBoltEntity extends Entity {
 		this.effectOnly = effectOnly;
 	}
 
-	public boolean isEffectOnly() {
-		return effectOnly;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -58,10 +58,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return cooldownTracker;
 	}
 
-	public void func_145747_a(ITextComponent message) {
-		messages.add(message);
-	}
-
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		messages.add(message);
 	}

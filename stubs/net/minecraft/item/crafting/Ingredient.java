@@ -18,10 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return stacks.length == 0 ? field_193370_a : new Ingredient(stacks.clone());
 	}
 
-	public ItemStack[] func_193365_a() {
-		return matchingStacks.clone();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		if (stack == null)

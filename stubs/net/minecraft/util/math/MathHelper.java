@@ -2,16 +2,8 @@
 package net.minecraft.util.math;
 
 public class MathHelper {
-	public static float func_76126_a(float f) {
-		return (float) Math.sin(f);
-	}
-
 	public static float func_76134_b(float f) {
 		return (float) Math.cos(f);
-	}
-
-	public static float func_76129_c(float f) {
-		return (float) Math.sqrt(f);
 	}
 
 	public static float func_76133_a(double d) {
@@ -28,19 +20,5 @@ public class MathHelper {
 
 	public static int func_76128_c(double d) {
 		return (int) Math.floor(d);
-	}
-
-	public static float func_76131_a(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	/** angle wrapped into [-180, 180) */
-	public static float func_76142_g(float deg) {
-		float f = deg % 360f;
-		if (f >= 180f)
-			f -= 360f;
-		if (f < -180f)
-			f += 360f;
-		return f;
 	}
 }

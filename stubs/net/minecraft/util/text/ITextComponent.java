@@ -3,9 +3,4 @@ package net.minecraft.util.text;
 
 public interface ITextComponent {
 	String func_150261_e();
-
-	/** no styles in the stand-in: the plain text */
-	default String func_150254_d() {
-		return func_150261_e();
-	}
 }

@@ -13,8 +13,4 @@ public class RegisterDimensionsEvent extends Event {
 	public RegisterDimensionsEvent(Set<ResourceLocation> missing) {
 		this.missing = missing;
 	}
-
-	public Set<ResourceLocation> getMissingNames() {
-		return missing;
-	}
 }
