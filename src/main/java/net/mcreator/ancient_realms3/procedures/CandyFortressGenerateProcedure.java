@@ -66,11 +66,9 @@ public class CandyFortressGenerateProcedure extends AncientRealms3ModElements.Mo
 				template.func_186260_a(world, new BlockPos(x + 0, y + 0, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
-		// This cell, at x+32 on the ground layer, takes a template from a different name series
-		// than the other eleven. Its offset still follows the same 32-block grid.
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
-					.func_200220_a(new ResourceLocation("ancient_realms3", "ancient_mystery_ground_1"));
+					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_2-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 0, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));

@@ -94,8 +94,7 @@ class BuilderProceduresTest {
 		int[] cells4 = { 0, 0, 32, 0, 32, 32, 0, 32 }, cells7 = { 0, 0, 32, 0, 64, 0, 32, 32, 0, 64, 32, 64, 64, 64 };
 		for (int n = 1; n <= 12; n++) {
 			int c = (n - 1) % 4 * 2;
-			castle.add((n == 2 ? "ancient_mystery_ground_1" : "sugarenia_sugarcastle_" + n + "-8") + " " + cells4[c] + " " + (n - 1) / 4 * 32 + " "
-					+ cells4[c + 1]);
+			castle.add("sugarenia_sugarcastle_" + n + "-8 " + cells4[c] + " " + (n - 1) / 4 * 32 + " " + cells4[c + 1]);
 		}
 		for (int i = 0; i < 21; i++) {
 			int c = i % 7 * 2, n = i + 1 < 14 ? i + 1 : i + 2;
