@@ -162,13 +162,12 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
 
             this.func_212360_k();
 
-            // The int cast truncates toward zero, so x = -0.5 gives 0, not -1. Near the negative
-            // axes the procedure can get a block one step off.
-            int x = (int) this.field_70165_t;
+            // Rounded down, so x = -0.5 gives -1: the procedure gets the block the projectile is in.
+            int x = (int) Math.floor(this.field_70165_t);
 
-            int y = (int) this.field_70163_u;
+            int y = (int) Math.floor(this.field_70163_u);
 
-            int z = (int) this.field_70161_v;
+            int z = (int) Math.floor(this.field_70161_v);
 
             World world = this.field_70170_p;
 
@@ -201,11 +200,11 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
 
             super.func_70071_h_();
 
-            int x = (int) this.field_70165_t;
+            int x = (int) Math.floor(this.field_70165_t);
 
-            int y = (int) this.field_70163_u;
+            int y = (int) Math.floor(this.field_70163_u);
 
-            int z = (int) this.field_70161_v;
+            int z = (int) Math.floor(this.field_70161_v);
 
             World world = this.field_70170_p;
 

@@ -84,7 +84,12 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 		World world = (World) dependencies.get("world");
 		double QuestCounter = 0;
 		// The height (y = 5..10) of the marker block in this column records which quest step is reached
-		if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
+		if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 10, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SmallLollipopItem.block, (int) (1)).func_77973_b()) {
 			// The chat message is sent only on the server side so the player sees it once.
@@ -104,8 +109,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SmallLollipopItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
-			// The first step only requires that y = 5 does not hold the marker. It places the
-			// marker there to start the chain.
+			// The first step requires that no height from y = 5 to y = 10 holds the marker. It
+			// places the marker at y = 5 to start the chain.
 			world.func_180501_a(new BlockPos(x, 5, z), Blocks.field_150357_h.func_176223_P(), 3);
 			if (!world.field_72995_K) {
 				// Templates are loaded and placed on the server side only. The cast of

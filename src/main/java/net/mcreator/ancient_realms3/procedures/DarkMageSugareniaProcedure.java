@@ -87,11 +87,15 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 		World world = (World) dependencies.get("world");
 		double QuestCounter = 0;
 		// The quest stage is tracked by a bedrock marker that moves up from y=5 to y=9 at this column.
-		if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
+		if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SugarVoidPearlItem.block, (int) (1))).func_77973_b())) {
-			// Entry stage: it matches whenever y=5 holds anything but bedrock, so it needs no
-			// earlier marker. The chat line is sent from the server only, so it appears once.
+			// Entry stage: it matches only while no height from y=5 to y=9 holds bedrock. The chat
+			// line is sent from the server only, so it appears once.
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("finally......"), (false));
 			if (world instanceof ServerWorld)

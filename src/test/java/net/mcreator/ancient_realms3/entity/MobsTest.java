@@ -84,7 +84,7 @@ class MobsTest {
 			maskedcandymonster MONSTER 0.6x2 tab | 8 - 20/0.3/0/2 | 3MA 4LA 5RW 6LR | 1HBT 2NAT | 18 7 8 ON_GROUND fallencottonforest
 			nightmooshshroom MONSTER 0.9x1.4 tab | 5 - 10/0.3/0/0 | 1RW 2LR 3S 4P |  | 5 3 4 ON_GROUND nightskyforest
 			nightshroomzombie MONSTER 0.6x2 tab | 5 - 25/0.2/0/3 | 3MA 4LA 5LR 6S 7RW | 1NAT 2HBT | 5 3 4 ON_GROUND nightskyforest
-			shroomcatcher MONSTER 2.6x0.75 tab | 5 - 35/0/0/5 | 1MA | 2NAT 3HBT | 20 1 1 ON_GROUND nightskyforest
+			shroomcatcher MONSTER 2.6x0.75 tab | 5 - 35/0.3/0/5 | 1MA | 2NAT 3HBT | 20 1 1 ON_GROUND nightskyforest
 			sugarbull MONSTER 0.6x1.8 tab | 5 - 15/0.3/0/4 | 2MA 4LA 5RW 6LR 7S | 1HBT 3NAT | 8 2 5 ON_GROUND candycornplains,cottonforest,fallencottonforest,jellyland,marshmallowplains,sweetdesert,sweetplains
 			""";
 

@@ -58,7 +58,7 @@ class QuestsTest {
 		return player.field_71071_by.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == item(id));
 	}
 
-	/** Each step: wrong item first (only the failure sound), then its item | reply | markers after (column 3, 5..10, -2) | template | advancement. */
+	/** Each step: wrong item first (only the failure sound; a later step's entry item does not restart the chain), then its item | reply | markers after (column 3, 5..10, -2) | template | advancement. */
 	void chain(MobEntity npc, String steps, String fail) {
 		for (String line : steps.lines().toList()) {
 			String[] step = line.split(" \\| ");
@@ -83,7 +83,7 @@ class QuestsTest {
 				smalllollipop | Tasty! | 5 | sugarenia_cookievillager_quest2 | cookiequest1 | creeperqueenheart
 				creeperqueenheart | She finally got her well deserved punishment | 6 | sugarenia_cookievillager_quest3 | cookiequest2 | chocolatebar
 				sugarcrystal | You found it! | 7 | sugarenia_cookievillager_quest4 | cookiequest3 | crownhelmet
-				chocolatebar | You really needed to take a break | 8 | sugarenia_cookievillager_quest5 | cookiequest4 | sugarcrystal
+				chocolatebar | You really needed to take a break | 8 | sugarenia_cookievillager_quest5 | cookiequest4 | smalllollipop
 				crownhelmet | I am sure he was the worst king ever | 9 | sugarenia_cookievillager_quest6 | cookiequest5 | evilcandycore
 				sugar_gem_block | You are going to need this | 10 | sugarenia_cookievillager_quest7 | cookiequest6 | crownhelmet
 				evilcandycore | WHAT'S HAPPENING TO ME!!!!!!! | 10 | cookie_villager_prison_destroyed | cookiequest7 | chocolatebar
@@ -104,7 +104,7 @@ class QuestsTest {
 				sugarvoidpearl | finally...... | 5 | sugarenia_darkmage_2 | fragment1quest1 | carameleye
 				carameleye | You shall see the power..... | 6 | sugarenia_darkmage_3 | fragment1quest2 | skeletonjaw
 				enchantedsugargemblock | The Blue Magic.... | 7 | sugarenia_darkmage_4 | fragment1quest3 | jarofsouls
-				magicalmarshmallowbricks | Enchanted Rocks | 8 | sugarenia_darkmage_5 | fragment1quest4 | enchantedsugargemblock
+				magicalmarshmallowbricks | Enchanted Rocks | 8 | sugarenia_darkmage_5 | fragment1quest4 | sugarvoidpearl
 				""", fail);
 		assertTrue(holds("jar") && holds("soulscyte"));
 		// The jar the mage gave is filled by the trader; anything else earns a hint.

@@ -67,9 +67,9 @@ public class AncientRuin5Structure extends AncientRealms3ModElements.ModElement 
 						// A missing template ends the call with false before anything is placed.
 						if (template == null)
 							return false;
-						// Index 0 to 2, so only the first three Rotation constants can be picked;
+						// Index 0 to 3, so any of the four Rotation constants can be picked;
 						// Mirror likewise draws from its first two.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo,

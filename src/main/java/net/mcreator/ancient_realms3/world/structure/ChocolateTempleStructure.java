@@ -68,10 +68,10 @@ public class ChocolateTempleStructure extends AncientRealms3ModElements.ModEleme
 								.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_jellyfish"));
 						if (template == null)
 							return false;
-						// Rotation index 0 to 2 and mirror index 0 to 1. spawnTo stays the same
+						// Rotation index 0 to 3 and mirror index 0 to 1. spawnTo stays the same
 						// whichever is picked, so the procedure gets the same anchor for every
 						// orientation.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo,

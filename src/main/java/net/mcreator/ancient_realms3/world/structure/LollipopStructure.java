@@ -75,7 +75,7 @@ public class LollipopStructure extends AncientRealms3ModElements.ModElement {
 							return false;
 						// Rotation and mirror are drawn for each placement, so copies differ in
 						// orientation.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(iworld, spawnTo,

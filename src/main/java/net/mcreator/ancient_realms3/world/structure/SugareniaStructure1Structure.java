@@ -70,9 +70,9 @@ public class SugareniaStructure1Structure extends AncientRealms3ModElements.ModE
 						// false.
 						if (template == null)
 							return false;
-						// Only the first three rotations and the first two mirror values can be
+						// Any of the four rotations and the first two mirror values can be
 						// drawn. The same random also drives the placement settings.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(i1, j1 + 0, k1);
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)

@@ -67,9 +67,9 @@ public class SugareniaStructure8Structure extends AncientRealms3ModElements.ModE
 						// A missing template ends the call with false and places nothing.
 						if (template == null)
 							return false;
-						// Only the first three Rotation constants and the first two Mirror
+						// Any of the four Rotation constants and the first two Mirror
 						// constants can be drawn.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						int x = i;
 						int y = j + 0;
