@@ -54,7 +54,7 @@ public class AlgizActiveBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -79,7 +79,7 @@ public class AlgizActiveBlock extends AncientRealms3ModElements.ModElement {
 				double d1 = (double) ((float) j + 0.7F) + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
 				double d2 = (double) ((float) k + 0.5F) + (random.nextFloat() - 0.5D) * 0.5D;
 				// All three speeds are zero, so the particle stays where it spawns.
-				world.func_195594_a(ParticleTypes.field_197632_y, d0, d1, d2, (double) 0, (double) 0, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197632_y, d0, d1, d2, 0, 0, 0);
 			}
 		}
 	}

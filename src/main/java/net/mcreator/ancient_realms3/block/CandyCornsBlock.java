@@ -111,7 +111,7 @@ public class CandyCornsBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CandyCornItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(CandyCornItem.block, 3));
 		}
 
 		/**

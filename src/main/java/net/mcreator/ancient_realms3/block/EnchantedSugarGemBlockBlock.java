@@ -48,7 +48,7 @@ public class EnchantedSugarGemBlockBlock extends AncientRealms3ModElements.ModEl
 				return dropsOriginal;
 			// This fallback applies only when the loot table returns an empty list. A non-empty
 			// table result is passed through unchanged.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class GlowingNightLeavesBlock extends AncientRealms3ModElements.ModElemen
 				return dropsOriginal;
 			// A count of 0 makes the stack empty. The list has one entry but yields no items,
 			// unlike the one-item fallback in the other blocks.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class GlowingNightShroomBlockBlock extends AncientRealms3ModElements.ModE
 				return dropsOriginal;
 			// The fallback is one Blocks.field_150350_a stack, not this block. So an empty loot
 			// table never returns the block itself.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

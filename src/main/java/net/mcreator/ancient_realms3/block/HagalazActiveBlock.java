@@ -53,7 +53,7 @@ public class HagalazActiveBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -77,7 +77,7 @@ public class HagalazActiveBlock extends AncientRealms3ModElements.ModElement {
 				double d1 = (double) ((float) j + 0.7F) + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
 				double d2 = (double) ((float) k + 0.5F) + (random.nextFloat() - 0.5D) * 0.5D;
 				// Zero speed on all axes, so the particle does not drift.
-				world.func_195594_a(ParticleTypes.field_197632_y, d0, d1, d2, (double) 0, (double) 0, (double) 0);
+				world.func_195594_a(ParticleTypes.field_197632_y, d0, d1, d2, 0, 0, 0);
 			}
 		}
 	}

@@ -128,7 +128,7 @@ public class JellyBerriesBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(JellyberryItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(JellyberryItem.block, 3));
 		}
 
 		@Override

@@ -75,7 +75,7 @@ public class MossyCandyRockBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CandyRockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CandyRockBlock.block, 1));
 		}
 	}
 

@@ -52,7 +52,7 @@ public class NightShroomStemBlock extends AncientRealms3ModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The empty-loot fallback is one stack of Blocks.field_150350_a, not of this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class OrangeCandyCornBlock extends AncientRealms3ModElements.ModElement {
 				return dropsOriginal;
 			// An empty result drops one of this block, so the block still drops something without
 			// loot entries.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

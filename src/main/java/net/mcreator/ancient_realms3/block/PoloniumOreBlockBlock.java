@@ -59,7 +59,7 @@ public class PoloniumOreBlockBlock extends AncientRealms3ModElements.ModElement 
 				return dropsOriginal;
 			// An empty result drops one of this block, so the ore block still drops itself without
 			// loot entries.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

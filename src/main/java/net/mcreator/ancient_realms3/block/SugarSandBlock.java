@@ -62,7 +62,7 @@ public class SugarSandBlock extends AncientRealms3ModElements.ModElement {
 			// When the loot table yields no stacks, the block drops one of itself instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

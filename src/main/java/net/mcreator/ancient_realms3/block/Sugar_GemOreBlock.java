@@ -64,7 +64,7 @@ public class Sugar_GemOreBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Sugar_GemGemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(Sugar_GemGemItem.block, 1));
 		}
 	}
 

@@ -69,7 +69,7 @@ public class SugaraldOreBlock extends AncientRealms3ModElements.ModElement {
 			// gem item rather than the ore block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SugaraldGemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SugaraldGemItem.block, 1));
 		}
 	}
 	@Override

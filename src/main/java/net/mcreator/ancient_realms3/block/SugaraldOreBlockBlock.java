@@ -48,7 +48,7 @@ public class SugaraldOreBlockBlock extends AncientRealms3ModElements.ModElement 
 			// still yields the block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class SugrasBlock extends AncientRealms3ModElements.ModElement {
 			// Falls back to one of this flower when the loot table result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class WhiteLollipopBlockBlock extends AncientRealms3ModElements.ModElemen
 			// An empty loot table result falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

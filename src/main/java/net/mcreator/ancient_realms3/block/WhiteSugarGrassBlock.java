@@ -54,7 +54,7 @@ public class WhiteSugarGrassBlock extends AncientRealms3ModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BubbleGumDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BubbleGumDirtBlock.block, 1));
 		}
 	}
 }

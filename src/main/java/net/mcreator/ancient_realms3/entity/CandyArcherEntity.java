@@ -92,7 +92,7 @@ public class CandyArcherEntity extends AncientRealms3ModElements.ModElement {
 			func_110163_bv();
 
 			// Equips one Items.field_151031_f in the main hand when the entity is constructed.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, 1));
 		}
 
 		@Override
@@ -102,7 +102,7 @@ public class CandyArcherEntity extends AncientRealms3ModElements.ModElement {
 			// Targets whoever hurt it at 1 and players at 2. Looking and wandering come after.
 			this.field_70715_bh.func_75776_a(1, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 60));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 60));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 		}

@@ -116,9 +116,9 @@ public class CandyCreeperEntity extends AncientRealms3ModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.2));
 			// Within 3 blocks of a player it sprints away at 1.5. Goal 3 covers up to 5 blocks at
 			// 1.2. Because 2 outranks 3, the faster flight wins where both apply.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 3, 1, 1.5));
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, (float) 5, 1, 1.2));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 3, 1, 1.5));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, 5, 1, 1.2));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));

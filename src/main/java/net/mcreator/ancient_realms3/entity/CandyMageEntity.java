@@ -94,7 +94,7 @@ public class CandyMageEntity extends AncientRealms3ModElements.ModElement {
 			// This runs in both constructors, the client packet path included, so every instance
 			// starts holding one wand. SugaraldwandItem.block must be registered before any mage
 			// is built.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SugaraldwandItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SugaraldwandItem.block, 1));
 		}
 
 		@Override
@@ -103,7 +103,7 @@ public class CandyMageEntity extends AncientRealms3ModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 60));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 60));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			// It is added last but at priority 1, so it outranks the look and wander goals at 3 to

@@ -132,8 +132,8 @@ public class CandyWalkerEntity extends AncientRealms3ModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// Flees from both creeper variants within 6 blocks, at speed 1 when far and 1.2 when
 			// near. This makes the walker depend on both of those classes.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
 		}
 
 		@Override

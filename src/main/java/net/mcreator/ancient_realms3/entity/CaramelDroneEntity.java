@@ -183,7 +183,7 @@ public class CaramelDroneEntity extends AncientRealms3ModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6));
 		}
 
 		@Override

@@ -122,7 +122,7 @@ public class CaramelGuardianEntity extends AncientRealms3ModElements.ModElement 
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 30));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 30));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 		}
@@ -141,7 +141,7 @@ public class CaramelGuardianEntity extends AncientRealms3ModElements.ModElement 
 			// One CaramelEyeItem is added after the normal drops, whatever the source or looting
 			// level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(CaramelEyeItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(CaramelEyeItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {

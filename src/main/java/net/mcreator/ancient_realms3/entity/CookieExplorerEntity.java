@@ -98,7 +98,7 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ancient_realms3:textures/cookie_villager_explorer.png");
@@ -106,7 +106,7 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 			};
 			// The armor layer uses two inflated copies of the biped model, 0.5 and 1.0, so worn
 			// armor sits outside the body.
-			customRender.func_177094_a((LayerRenderer) new BipedArmorLayer(customRender, new BipedModel((float) 0.5), new BipedModel((float) 1)));
+			customRender.func_177094_a((LayerRenderer) new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
 			return customRender;
 		});
 	}
@@ -131,8 +131,8 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Keeps at least 6 blocks from either creeper type, moving at speed 1 when far and 1.2
 			// when close.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
 		}
 

@@ -65,7 +65,7 @@ public class CookieVillagerEntity extends AncientRealms3ModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.4) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.4f) {
 				// Every instance uses this one texture, whatever entity is passed in.
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ancient_realms3:textures/candyvillager2.png");
@@ -93,8 +93,8 @@ public class CookieVillagerEntity extends AncientRealms3ModElements.ModElement {
 			super.func_184651_r();
 			// ServerPlayerEntity extends PlayerEntity, so the second goal only looks at a subset
 			// of what the first already covers.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 60));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, (float) 60));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 60));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 60));
 		}
 
 		public CreatureAttribute func_70668_bt() {

@@ -63,7 +63,7 @@ public class DarkMageEntity extends AncientRealms3ModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.4) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.4f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("ancient_realms3:textures/ark_age.png");
 				}
@@ -90,8 +90,8 @@ public class DarkMageEntity extends AncientRealms3ModElements.ModElement {
 			super.func_184651_r();
 			// Priority 1 is checked before priority 2. The ServerPlayerEntity goal covers a
 			// subtype of PlayerEntity.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 60));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, (float) 60));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 60));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 60));
 		}
 
 		public CreatureAttribute func_70668_bt() {

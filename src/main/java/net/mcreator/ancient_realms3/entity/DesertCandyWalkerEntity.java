@@ -129,9 +129,9 @@ public class DesertCandyWalkerEntity extends AncientRealms3ModElements.ModElemen
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// Keeps at least 6 blocks away, moving at speed 1 when far and 1.2 when close.
 			this.field_70714_bg.func_75776_a(6,
-					new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2) {
+					new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, 6, 1, 1.2) {
 					});
-			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2) {
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, 6, 1, 1.2) {
 			});
 		}
 

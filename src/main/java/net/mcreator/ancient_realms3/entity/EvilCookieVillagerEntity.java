@@ -99,7 +99,7 @@ public class EvilCookieVillagerEntity extends AncientRealms3ModElements.ModEleme
 			field_70728_aV = 64;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -111,7 +111,7 @@ public class EvilCookieVillagerEntity extends AncientRealms3ModElements.ModEleme
 					.func_220794_a(EvilCookieVillagerEntity.CustomEntity.class));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6));
 		}
 
 		@Override

@@ -156,7 +156,7 @@ public class JellyFishEntity extends AncientRealms3ModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers are higher priority; goals 1, 2 and 4 share the goal selector, and 3
 			// and 5 share the target selector.
-			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));

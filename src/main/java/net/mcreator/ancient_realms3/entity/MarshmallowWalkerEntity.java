@@ -131,8 +131,8 @@ public class MarshmallowWalkerEntity extends AncientRealms3ModElements.ModElemen
 			// Flees when one of these is within 6 blocks, at speed 1, or 1.2 when close. The same
 			// settings are used at priority 7.
 			this.field_70714_bg.func_75776_a(6,
-					new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, (float) 6, 1, 1.2));
+					new AvoidEntityGoal(this, AngryCandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, CandyCreeperEntity.CustomEntity.class, 6, 1, 1.2));
 		}
 
 		@Override

@@ -132,7 +132,7 @@ public class MaskedCandyMonsterEntity extends AncientRealms3ModElements.ModEleme
 			// path sighting.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			// Looks at players within 6 blocks.
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 		}

@@ -134,7 +134,7 @@ public class NightMooshShroomEntity extends AncientRealms3ModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_151082_bd, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151082_bd, 1));
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {

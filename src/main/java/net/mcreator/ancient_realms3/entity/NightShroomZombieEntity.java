@@ -125,7 +125,7 @@ public class NightShroomZombieEntity extends AncientRealms3ModElements.ModElemen
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 60));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 60));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
@@ -141,7 +141,7 @@ public class NightShroomZombieEntity extends AncientRealms3ModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one extra stack of a single item on every death, after whatever the parent
 			// drops.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override

@@ -141,7 +141,7 @@ public class ShroomCatcherEntity extends AncientRealms3ModElements.ModElement {
 			// The base drops come first. Then exactly one extra stack of count 1 is added on every
 			// call, whatever the looting level or damage source.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		public SoundEvent func_184639_G() {

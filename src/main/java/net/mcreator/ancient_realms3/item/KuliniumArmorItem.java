@@ -61,7 +61,7 @@ public class KuliniumArmorItem extends AncientRealms3ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Built on each call, so KuliniumGemItem.block is read then, not when the material
 				// is created.
-				return Ingredient.func_193369_a(new ItemStack(KuliniumGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KuliniumGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

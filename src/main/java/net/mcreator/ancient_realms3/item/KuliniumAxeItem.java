@@ -48,7 +48,7 @@ public class KuliniumAxeItem extends AncientRealms3ModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Built on each call, so the gem holder is read then rather than when the
 						// tier is created.
-						return Ingredient.func_193369_a(new ItemStack(KuliniumGemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(KuliniumGemItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(AncientToolsItemGroup.tab)) {
 				}.setRegistryName("kuliniumaxe"));

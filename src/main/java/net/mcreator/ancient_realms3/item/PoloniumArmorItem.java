@@ -60,7 +60,7 @@ public class PoloniumArmorItem extends AncientRealms3ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Built on each call, so PoloniumIngotItem.block is read then, not when the
 				// material is created.
-				return Ingredient.func_193369_a(new ItemStack(PoloniumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PoloniumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -138,14 +138,14 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
         @Override
         public ItemStack func_184543_l() {
 
-            return new ItemStack(SugarPearlItem.block, (int) (1));
+            return new ItemStack(SugarPearlItem.block, 1);
 
         }
 
         @Override
         protected ItemStack func_184550_j() {
 
-            return new ItemStack(SugarPearlItem.block, (int) (1));
+            return new ItemStack(SugarPearlItem.block, 1);
 
         }
 
@@ -299,7 +299,7 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
 
                         // Compares items, not stacks, so the pearl stack's count and damage do not
                         // affect the match.
-                        if (stack.func_77973_b() == new ItemStack(SugarPearlItem.block, (int) (1)).func_77973_b()) {
+                        if (stack.func_77973_b() == new ItemStack(SugarPearlItem.block, 1).func_77973_b()) {
 
                             slotID = i;
 
@@ -355,7 +355,7 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
 
                         // In this branch the pearl shrinks only when func_96631_a returns true. In
                         // the else branch it always loses one.
-                        if (new ItemStack(SugarPearlItem.block, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(SugarPearlItem.block, 1).func_77984_f()) {
 
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
 

@@ -67,7 +67,7 @@ public class Sugar_GemArmorItem extends AncientRealms3ModElements.ModElement {
             public Ingredient func_200898_c() {
                 // The gem holder is read when this is called, so the gem item must be registered
                 // by then.
-                return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class Sugar_GemPickaxeItem extends AncientRealms3ModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, 1));
             }
         }, 1, -3f, new Item.Properties().func_200916_a(AncientToolsItemGroup.tab)) {
         }.setRegistryName("sugar_gempickaxe"));

@@ -61,7 +61,7 @@ public class SugaraldArmorItem extends AncientRealms3ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Read when called rather than when the material is built, so
 				// SugaraldGemItem.block has been filled by then.
-				return Ingredient.func_193369_a(new ItemStack(SugaraldGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugaraldGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class SugaraldHoeItem extends AncientRealms3ModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(SugaraldGemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SugaraldGemItem.block, 1));
 					}
 				}, -3f, new Item.Properties().func_200916_a(AncientToolsItemGroup.tab)) {
 				}.setRegistryName("sugaraldhoe"));

@@ -104,8 +104,8 @@ public class SugaraldwandItem extends AncientRealms3ModElements.ModElement {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 4);
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(4);
+				entityarrow.func_70240_a(2);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -161,7 +161,7 @@ public class SugaraldwandItem extends AncientRealms3ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(SugarWandProjectileItem.block, (int) (1));
+			return new ItemStack(SugarWandProjectileItem.block, 1);
 		}
 
 		@Override

@@ -44,7 +44,7 @@ public class TheSmasherItem extends AncientRealms3ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Sugar_GemGemItem.block, 1));
 			}
 		}, 3, -3.9f, new Item.Properties().func_200916_a(AncientGreateWeaponsItemGroup.tab)) {
 		}.setRegistryName("thesmasher"));

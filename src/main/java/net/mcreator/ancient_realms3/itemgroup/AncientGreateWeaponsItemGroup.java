@@ -24,7 +24,7 @@ public class AncientGreateWeaponsItemGroup extends AncientRealms3ModElements.Mod
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is read when first asked for, after the items are registered.
-				return new ItemStack(TheSmasherItem.block, (int) (1));
+				return new ItemStack(TheSmasherItem.block, 1);
 			}
 		};
 	}

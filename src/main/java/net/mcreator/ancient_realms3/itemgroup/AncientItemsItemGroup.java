@@ -24,7 +24,7 @@ public class AncientItemsItemGroup extends AncientRealms3ModElements.ModElement 
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is read when first asked for, after the items are registered.
-				return new ItemStack(CrownItem.helmet, (int) (1));
+				return new ItemStack(CrownItem.helmet, 1);
 			}
 		};
 	}

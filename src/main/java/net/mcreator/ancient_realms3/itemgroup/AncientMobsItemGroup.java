@@ -26,7 +26,7 @@ public class AncientMobsItemGroup extends AncientRealms3ModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The spawn eggs have no holder field, so the candy walker's egg is looked up by the
 				// name CandyWalkerEntity registers it under.
-				return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ancient_realms3:candywalker")), (int) (1));
+				return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ancient_realms3:candywalker")), 1);
 			}
 		};
 	}

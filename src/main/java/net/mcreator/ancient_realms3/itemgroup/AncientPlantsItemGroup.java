@@ -24,7 +24,7 @@ public class AncientPlantsItemGroup extends AncientRealms3ModElements.ModElement
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is read when first asked for, after the blocks are registered.
-				return new ItemStack(SugrasBlock.block, (int) (1));
+				return new ItemStack(SugrasBlock.block, 1);
 			}
 		};
 	}

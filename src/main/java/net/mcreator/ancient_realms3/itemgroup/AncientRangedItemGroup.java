@@ -24,7 +24,7 @@ public class AncientRangedItemGroup extends AncientRealms3ModElements.ModElement
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is read when first asked for, after the items are registered.
-				return new ItemStack(SugarWandItem.block, (int) (1));
+				return new ItemStack(SugarWandItem.block, 1);
 			}
 		};
 	}

@@ -65,7 +65,7 @@ public class AncientCandyWizardAttackProcedure extends AncientRealms3ModElements
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 100, 4, 4, 4, 0.1);
 				// Ten passes of four fangs each gives 40 fangs.
-				for (int index0 = 0; index0 < (int) (10); index0++) {
+				for (int index0 = 0; index0 < 10; index0++) {
 					{
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new EvokerFangsEntity(EntityType.field_200805_s, world);
@@ -102,7 +102,7 @@ public class AncientCandyWizardAttackProcedure extends AncientRealms3ModElements
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 100, 4, 4, 4, 0.1);
 				// Two passes of four give 8 minions, 4 golems and 4 mages, alternating across the
 				// four axis directions.
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					{
 						if (!world.field_72995_K) {
 							Entity entityToSpawn = new CandyGolemEntity.CustomEntity(CandyGolemEntity.entity, world);
@@ -136,7 +136,7 @@ public class AncientCandyWizardAttackProcedure extends AncientRealms3ModElements
 		} else if ((Math.random() < 0.15)) {
 			// Three passes of four give 12 bullets. They start 8 blocks above the target point,
 			// one in each diagonal quadrant.
-			for (int index2 = 0; index2 < (int) (3); index2++) {
+			for (int index2 = 0; index2 < 3; index2++) {
 				{
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new ShulkerBulletEntity(EntityType.field_200739_ae, world);
@@ -170,11 +170,11 @@ public class AncientCandyWizardAttackProcedure extends AncientRealms3ModElements
 			// Each effect lasts 200 ticks at amplifier 2 (level III). It is applied only when the
 			// entity is a LivingEntity.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 200, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 2, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 200, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 200, 2, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 2, false, false));
 		}
 	}
 }

@@ -38,6 +38,6 @@ public class AngryCandyCreeperDeathProcedure extends AncientRealms3ModElements.M
 		World world = (World) dependencies.get("world");
 		// Strength 3, as strong as a creeper's blast.
 		if (!world.field_72995_K)
-			world.func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 	}
 }

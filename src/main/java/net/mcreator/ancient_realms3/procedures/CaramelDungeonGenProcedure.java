@@ -56,21 +56,21 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			// A null template, meaning an unknown name, skips just this cell. The other pieces
 			// still go down, leaving a gap.
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_2"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_3"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		// The centre cell (x+32, z+32) is filled on each layer. The side cells (x+0, z+32) and
@@ -79,28 +79,28 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_4"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 50, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_5"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_6"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_7"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		// The second layer sits 32 above the first, at y 82, and repeats the same seven-cell
@@ -109,42 +109,42 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_8"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_9"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_10"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_11"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 82, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_12"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_13"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		// This piece fills the far corner (x+64, z+64) of the middle layer. The cell and height
@@ -153,7 +153,7 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_15"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		// The top layer sits at y 114, 32 above the middle one. It uses the same seven cells with
@@ -162,49 +162,49 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_16"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_17"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_18"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_19"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 114, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_20"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 0, (int) 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 0, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_21"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 32, (int) 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_22"));
 			if (template != null)
-				template.func_186260_a(world, new BlockPos(x + 64, (int) 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
+				template.func_186260_a(world, new BlockPos(x + 64, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
 						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 		}
 	}

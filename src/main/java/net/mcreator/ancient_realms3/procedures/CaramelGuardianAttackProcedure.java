@@ -38,7 +38,7 @@ public class CaramelGuardianAttackProcedure extends AncientRealms3ModElements.Mo
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if ((Math.random() < 0.1)) {
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new CaramelDroneEntity.CustomEntity(CaramelDroneEntity.entity, world);
 					entityToSpawn.func_70012_b(x, (y + 1), z, world.field_73012_v.nextFloat() * 360F, 0);

@@ -91,10 +91,10 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 				&& ((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
 				&& ((world.func_180495_p(new BlockPos(x, 10, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SmallLollipopItem.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SmallLollipopItem.block, 1).func_77973_b()) {
 			// The chat message is sent only on the server side so the player sees it once.
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Tasty!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Tasty!"), false);
 			}
 			// 250 particles spread 0.5 / 1 / 0.5 around the interaction point, with speed 1.
 			if (world instanceof ServerWorld)
@@ -103,11 +103,11 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// player.
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.burp"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// Removes at most one matching item from the player's whole inventory, not necessarily
 			// from the hand that was checked.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SmallLollipopItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SmallLollipopItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The first step requires that no height from y = 5 to y = 10 holds the marker. It
 			// places the marker at y = 5 to start the chain.
@@ -141,18 +141,18 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(CreeperQueenHeartItem.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(CreeperQueenHeartItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("She finally got her well deserved punishment"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("She finally got her well deserved punishment"), false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(CreeperQueenHeartItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+						.func_195408_a(p -> new ItemStack(CreeperQueenHeartItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The marker moves up one block: the next height is set to the marker block and the
 			// old height is replaced with field_150350_a. Later branches rely on exactly one of
@@ -180,17 +180,17 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SugarCrystalItem.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SugarCrystalItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You found it!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You found it!"), false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SugarCrystalItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SugarCrystalItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos(x, 7, z), Blocks.field_150357_h.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(x, 6, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -215,17 +215,17 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ChocolateBarItem.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ChocolateBarItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You really needed to take a break"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You really needed to take a break"), false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(ChocolateBarItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(ChocolateBarItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos(x, 8, z), Blocks.field_150357_h.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(x, 7, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -250,17 +250,17 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(CrownItem.helmet, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(CrownItem.helmet, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I am sure he was the worst king ever"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("I am sure he was the worst king ever"), false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CrownItem.helmet, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CrownItem.helmet, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			world.func_180501_a(new BlockPos(x, 9, z), Blocks.field_150357_h.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(x, 8, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -285,25 +285,25 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Sugar_Gem_BlockBlock.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Sugar_Gem_BlockBlock.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are going to need this"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You are going to need this"), false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> new ItemStack(Sugar_Gem_BlockBlock.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+						.func_195408_a(p -> new ItemStack(Sugar_Gem_BlockBlock.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The reward drops five blocks toward negative z of the interaction point, not at the
 			// player.
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, (z - 5), new ItemStack(Sugar_GemArmorItem.body, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, (z - 5), new ItemStack(Sugar_GemArmorItem.body, 1));
 				// Pickup delay of 10 ticks before the dropped armor can be collected.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			world.func_180501_a(new BlockPos(x, 10, z), Blocks.field_150357_h.func_176223_P(), 3);
@@ -333,9 +333,9 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 10, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(EvilCandyCoreItem.block, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(EvilCandyCoreItem.block, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("WHAT'S HAPPENING TO ME!!!!!!!"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("WHAT'S HAPPENING TO ME!!!!!!!"), false);
 			}
 			// This final step uses a wider particle spread (2 / 1 / 2) than the earlier steps.
 			if (world instanceof ServerWorld)
@@ -344,24 +344,24 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// layered four times at pitch 0.2, which makes it louder.
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.1);
+					SoundCategory.NEUTRAL, 1, 0.1f);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 0.2);
+					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 0.2);
+					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 0.2);
+					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
-					(float) 1, (float) 0.2);
+					1, 0.2f);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvilCandyCoreItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvilCandyCoreItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (!world.field_72995_K) {
 				// The evil villager appears at the interaction point with a random yaw from 0 to
@@ -402,7 +402,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// step. Nothing is consumed or changed.
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.glass.hit"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

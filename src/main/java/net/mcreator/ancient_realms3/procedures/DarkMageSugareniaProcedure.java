@@ -93,23 +93,23 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				&& ((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c())
 				&& ((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() != Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SugarVoidPearlItem.block, (int) (1))).func_77973_b())) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SugarVoidPearlItem.block, 1)).func_77973_b())) {
 			// Entry stage: it matches only while no height from y=5 to y=9 holds bedrock. The chat
 			// line is sent from the server only, so it appears once.
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("finally......"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("finally......"), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			// A null player sends the sound to everyone in range, including the player who
 			// triggered it.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// Removes one matching item from anywhere in the inventory, not necessarily the hand
 			// slot. The branch already saw one in hand, so at least one exists.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(SugarVoidPearlItem.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(), (int) (1));
+						itemstack -> (new ItemStack(SugarVoidPearlItem.block, 1)).func_77973_b() == itemstack.func_77973_b(), 1);
 			// Bedrock at y=5 is what lets the next call reach the Caramel Eye stage.
 			world.func_180501_a(new BlockPos(x, 5, z), Blocks.field_150357_h.func_176223_P(), 3);
 			// Structures load only on the server, so the ServerWorld cast is reached only when not
@@ -139,17 +139,17 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(CaramelEyeItem.block, (int) (1))).func_77973_b()))) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(CaramelEyeItem.block, 1)).func_77973_b()))) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You shall see the power....."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You shall see the power....."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(CaramelEyeItem.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(), (int) (1));
+						itemstack -> (new ItemStack(CaramelEyeItem.block, 1)).func_77973_b() == itemstack.func_77973_b(), 1);
 			// Moves the marker from y=5 to y=6. Each later stage repeats this one block higher.
 			world.func_180501_a(new BlockPos(x, 6, z), Blocks.field_150357_h.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(x, 5, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -175,20 +175,20 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(EnchantedSugarGemBlockBlock.block, (int) (1))).func_77973_b()))) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(EnchantedSugarGemBlockBlock.block, 1)).func_77973_b()))) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("The Blue Magic...."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("The Blue Magic...."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// This stage sets y=7 before taking the item and clears y=6 only after the
 			// advancement. Within one call, this order has no effect on which branch ran.
 			world.func_180501_a(new BlockPos(x, 7, z), Blocks.field_150357_h.func_176223_P(), 3);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(EnchantedSugarGemBlockBlock.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(), (int) (1));
+						itemstack -> (new ItemStack(EnchantedSugarGemBlockBlock.block, 1)).func_77973_b() == itemstack.func_77973_b(), 1);
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest3"));
@@ -212,27 +212,27 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(MagicalMarshmallowBricksBlock.block, (int) (1))).func_77973_b()))) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(MagicalMarshmallowBricksBlock.block, 1)).func_77973_b()))) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Enchanted Rocks"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Enchanted Rocks"), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(MagicalMarshmallowBricksBlock.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(),
-						(int) (1));
+						itemstack -> (new ItemStack(MagicalMarshmallowBricksBlock.block, 1)).func_77973_b() == itemstack.func_77973_b(),
+						1);
 			// giveItemToPlayer drops the stack at the player when the inventory cannot hold it, so
 			// a full inventory does not lose the reward.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(JarItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(JarItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SoulScyteItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(SoulScyteItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -263,21 +263,21 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(JarOfSoulsItem.block, (int) (1))).func_77973_b()))) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(JarOfSoulsItem.block, 1)).func_77973_b()))) {
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Souls...."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Souls...."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// Second sound layered at pitch 0.1, the lowest used in this procedure.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 0.1);
+					1, 0.1f);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(JarOfSoulsItem.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(), (int) (1));
+						itemstack -> (new ItemStack(JarOfSoulsItem.block, 1)).func_77973_b() == itemstack.func_77973_b(), 1);
 			// Marker moves from y=8 to y=9, its highest position.
 			world.func_180501_a(new BlockPos(x, 9, z), Blocks.field_150357_h.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos(x, 8, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -303,20 +303,20 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SkeletonJawItem.block, (int) (1))).func_77973_b()))) {
+				: ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(SkeletonJawItem.block, 1)).func_77973_b()))) {
 			// Final stage: it moves no marker, so y=9 stays bedrock after it runs.
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("We shall meet again....."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("We shall meet again....."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 300, 2, 2, 2, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.5);
+					SoundCategory.NEUTRAL, 1, 0.5f);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						itemstack -> (new ItemStack(SkeletonJawItem.block, (int) (1))).func_77973_b() == itemstack.func_77973_b(), (int) (1));
+						itemstack -> (new ItemStack(SkeletonJawItem.block, 1)).func_77973_b() == itemstack.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MagicalSkeletonJawItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(MagicalSkeletonJawItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -352,7 +352,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			// pitch 2, above the pitch 1 used by the stages.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 2);
+					SoundCategory.NEUTRAL, 1, 2);
 		}
 	}
 }

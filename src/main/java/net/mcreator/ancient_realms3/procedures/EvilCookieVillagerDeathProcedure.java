@@ -46,6 +46,6 @@ public class EvilCookieVillagerDeathProcedure extends AncientRealms3ModElements.
 			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, true));
 		world.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+				1, 1);
 	}
 }

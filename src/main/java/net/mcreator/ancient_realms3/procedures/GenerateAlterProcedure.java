@@ -78,10 +78,10 @@ public class GenerateAlterProcedure extends AncientRealms3ModElements.ModElement
 					}
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 1000, 3, 6, 3, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 1000, 3, 6, 3, 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.2);
+						SoundCategory.NEUTRAL, 1, 0.2f);
 				// This step only runs for ServerPlayerEntity. When func_192105_a() is false, every
 				// criterion returned by func_192107_d() is passed to func_192750_a for the
 				// magictowerspawned advancement.
@@ -101,10 +101,10 @@ public class GenerateAlterProcedure extends AncientRealms3ModElements.ModElement
 				if ((!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 						&& (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b() == p.func_77973_b(), (int) (1));
+							.func_77973_b() == p.func_77973_b(), 1);
 			} else {
 				if (entity instanceof PlayerEntity && !world.field_72995_K)
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("This Structure can be generated in Overworld only!"), (false));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("This Structure can be generated in Overworld only!"), false);
 			}
 		} else {
 			// Both messages are only sent on the side where field_72995_K is false. This keeps
@@ -113,9 +113,9 @@ public class GenerateAlterProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent(
 								"Warning! This is tall structure, make sure you have enough space to spawn it, otherwise it will remove blocks and keep in mind that this structure canot be removed in survival!"),
-						(false));
+						false);
 			if (entity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sneak Right click on block if you are ready to place it"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Sneak Right click on block if you are ready to place it"), false);
 		}
 	}
 }

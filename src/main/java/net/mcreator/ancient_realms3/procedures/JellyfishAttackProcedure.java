@@ -43,6 +43,6 @@ public class JellyfishAttackProcedure extends AncientRealms3ModElements.ModEleme
 		World world = (World) dependencies.get("world");
 		// 60 ticks of Poison I, renewed each tick of contact.
 		if (!world.field_72995_K && sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 0, false, false));
 	}
 }

@@ -53,27 +53,27 @@ public class MageTraderPProcedure extends AncientRealms3ModElements.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(JarItem.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(JarItem.block, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Souls for your jar."), (false));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Souls for your jar."), false);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (sourceentity instanceof PlayerEntity)
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_195408_a(p -> new ItemStack(JarItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+						.func_195408_a(p -> new ItemStack(JarItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(JarOfSoulsItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(JarOfSoulsItem.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), _setstack);
 			}
 		} else {
 			// Wrong item or an empty hand: only a hint.
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Bring me an empty jar."), (false));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Bring me an empty jar."), false);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

@@ -69,30 +69,30 @@ public class QueenCreeperAttackProcedure extends AncientRealms3ModElements.ModEl
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, (int) 50, 1, 2, 1, 0.2);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 50, 1, 2, 1, 0.2);
 			// 160 ticks is 8 seconds at 20 ticks per second, and amplifier 8 shows as level 9.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 160, (int) 8, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 160, 8, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 160, (int) 8, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 160, 8, false, false));
 		} else if (Math.random() < 0.18) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, (int) 50, 1, 2, 1, 0.2);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 50, 1, 2, 1, 0.2);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 8, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 8, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 3, false, false));
 			// The (int) cast truncates toward zero, so the blasts are not centred. At x = 10 they
 			// land at 12 and 7, and at x = -10 they land at -7 and -12. Each blast is weak, at
 			// 0.3, and has no source entity, but BREAK mode still destroys blocks.
 			if (!world.field_72995_K)
-				world.func_217385_a(null, (int) (x + 2.5), y, (int) (z + 2.5), (float) 0.3, Explosion.Mode.BREAK);
+				world.func_217385_a(null, (int) (x + 2.5), y, (int) (z + 2.5), 0.3f, Explosion.Mode.BREAK);
 			if (!world.field_72995_K)
-				world.func_217385_a(null, (int) (x + 2.5), y, (int) (z - 2.5), (float) 0.3, Explosion.Mode.BREAK);
+				world.func_217385_a(null, (int) (x + 2.5), y, (int) (z - 2.5), 0.3f, Explosion.Mode.BREAK);
 			if (!world.field_72995_K)
-				world.func_217385_a(null, (int) (x - 2.5), y, (int) (z + 2.5), (float) 0.3, Explosion.Mode.BREAK);
+				world.func_217385_a(null, (int) (x - 2.5), y, (int) (z + 2.5), 0.3f, Explosion.Mode.BREAK);
 			if (!world.field_72995_K)
-				world.func_217385_a(null, (int) (x - 2.5), y, (int) (z - 2.5), (float) 0.3, Explosion.Mode.BREAK);
+				world.func_217385_a(null, (int) (x - 2.5), y, (int) (z - 2.5), 0.3f, Explosion.Mode.BREAK);
 		}
 	}
 }

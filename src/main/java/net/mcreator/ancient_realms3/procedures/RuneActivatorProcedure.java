@@ -74,56 +74,56 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 		// entity's item to belong to the same rune.
 		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (JeraUnactiveBlock.block.func_176223_P())
 				.func_177230_c() && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(JeraRuneItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(JeraRuneItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), (JeraActiveBlock.block.func_176223_P()), 3);
 			// Only PlayerEntity instances reach the inventory call. Any other entity changes the
 			// block without touching an inventory.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(JeraRuneItem.block, (int) (1)).func_77973_b()
-						.equals(p.func_77973_b()), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(JeraRuneItem.block, 1).func_77973_b()
+						.equals(p.func_77973_b()), 1);
 			}
 			// Played with a null player at the integer block coordinates, with no half-block
 			// offset. All four branches play the same sound with the same arguments.
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.8);
+					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (HagalazUnactiveBlock.block
 				.func_176223_P()).func_177230_c() && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(HalagazRuneItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(HalagazRuneItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), (HagalazActiveBlock.block.func_176223_P()), 3);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(HalagazRuneItem.block, (int) (1)).func_77973_b()
-						.equals(p.func_77973_b()), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(HalagazRuneItem.block, 1).func_77973_b()
+						.equals(p.func_77973_b()), 1);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.8);
+					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (AlgizUnactiveBlock.block.func_176223_P())
 				.func_177230_c() && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(AlgizRuneItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(AlgizRuneItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), (AlgizActiveBlock.block.func_176223_P()), 3);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(AlgizRuneItem.block, (int) (1)).func_77973_b()
-						.equals(p.func_77973_b()), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(AlgizRuneItem.block, 1).func_77973_b()
+						.equals(p.func_77973_b()), 1);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.8);
+					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (DagazUnactiveBlock.block.func_176223_P())
 				.func_177230_c() && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(DagazRuneItem.block, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(DagazRuneItem.block, 1).func_77973_b())) {
 			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), (DagazActiveBlock.block.func_176223_P()), 3);
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(DagazRuneItem.block, (int) (1)).func_77973_b()
-						.equals(p.func_77973_b()), (int) (1));
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(DagazRuneItem.block, 1).func_77973_b()
+						.equals(p.func_77973_b()), 1);
 			}
 			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
-					SoundCategory.NEUTRAL, (float) 1, (float) 0.8);
+					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else {
 			// Reached for every non-match: a block that is not an unactive rune block, one already
 			// active, or the wrong rune item. The hint goes only to players, and only when

@@ -58,7 +58,7 @@ public class StrippLogsProcedure extends AncientRealms3ModElements.ModElement {
 					state.func_177229_b(DirectionalBlock.field_176387_N)), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip")), SoundCategory.NEUTRAL,
-					(float) 1, (float) 1);
+					1, 1);
 			// A broken axe is used up.
 			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);

@@ -89,13 +89,13 @@ public class SugarPearlHolderPProcedure extends AncientRealms3ModElements.ModEle
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
-				SoundCategory.NEUTRAL, (float) 2, (float) 0.5);
+				SoundCategory.NEUTRAL, 2, 0.5f);
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
-				SoundCategory.NEUTRAL, (float) 2, (float) 0.1);
+				SoundCategory.NEUTRAL, 2, 0.1f);
 		// Particles are only emitted when world is a ServerWorld instance.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, (double) x, (double) y, (double) z, (int) 500, 3.0, 6.0, 3.0, 1.0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, (double) x, (double) y, (double) z, 500, 3.0, 6.0, 3.0, 1.0);
 	}
 }

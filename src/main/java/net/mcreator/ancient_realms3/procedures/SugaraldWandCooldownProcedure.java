@@ -26,6 +26,6 @@ public class SugaraldWandCooldownProcedure extends AncientRealms3ModElements.Mod
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// 20 ticks: one shot a second.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 	}
 }

@@ -38,7 +38,7 @@ public class GummyLandBiome extends AncientRealms3ModElements.ModElement {
 		BiomeManager.addSpawnBiome(this.biome);
 		// The weight of 5 is relative to the other WARM entries. This is the only biome shown here
 		// that joins a BiomeManager type.
-		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(this.biome, (int) 5));
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(this.biome, 5));
 	}
 
 	static class CustomBiome extends Biome {
