@@ -93,7 +93,7 @@ public class JellyFernBlock extends AncientRealms3ModElements.ModElement {
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
-			((Biome) biome).func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(feature, IFeatureConfig.field_202429_e,
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(feature, IFeatureConfig.field_202429_e,
 					Placement.field_215017_c, new FrequencyConfig(20)));
 		}
 	}

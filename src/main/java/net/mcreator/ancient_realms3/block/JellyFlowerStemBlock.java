@@ -61,10 +61,10 @@ public class JellyFlowerStemBlock extends AncientRealms3ModElements.ModElement {
 			// WEST, and NORTH and SOUTH stay as they are. Two quarter turns do not cancel: EAST
 			// goes to UP, then to WEST.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST)
-					return (BlockState) state.func_206870_a(FACING, Direction.UP);
-				else if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN)
-					return (BlockState) state.func_206870_a(FACING, Direction.WEST);
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
+					return state.func_206870_a(FACING, Direction.UP);
+				else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
+					return state.func_206870_a(FACING, Direction.WEST);
 			}
 			return state;
 		}

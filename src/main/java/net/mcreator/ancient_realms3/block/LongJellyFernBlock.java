@@ -148,14 +148,14 @@ public class LongJellyFernBlock extends AncientRealms3ModElements.ModElement {
 				}
 				// Growth stops once the column is six blocks tall.
 				if (i < 6) {
-					int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+					int j = state.func_177229_b(field_176355_a).intValue();
 					// Age counts from 0 to 15. At 15 a new fern is placed above and age resets, so
 					// each new block takes 16 growth ticks.
 					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-						world.func_180501_a(pos, (BlockState) state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
 					} else {
-						world.func_180501_a(pos, (BlockState) state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
 					}
 				}
 			}

@@ -144,7 +144,7 @@ public class NightDaneliesBlock extends AncientRealms3ModElements.ModElement {
 				if (i < 5) {
 					// Age climbs one per tick. At 15 the next tick places a new block above and
 					// resets age to 0, so 16 qualifying ticks are needed per new block.
-					int j = ((Integer) state.func_177229_b(field_176355_a));
+					int j = state.func_177229_b(field_176355_a);
 					if (j == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);

@@ -142,15 +142,15 @@ public class SugarStringsBlock extends AncientRealms3ModElements.ModElement {
 					// The inherited field_176355_a counter goes up by one per qualifying tick.
 					// Starting from 0, the 16th tick adds a block above and resets the counter to
 					// 0.
-					int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+					int j = state.func_177229_b(field_176355_a).intValue();
 					if (j == 15) {
 						// The new top segment starts from the default state, with its own counter
 						// at its default.
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-						BlockState blockstate = (BlockState) state.func_206870_a(field_176355_a, Integer.valueOf(0));
+						BlockState blockstate = state.func_206870_a(field_176355_a, Integer.valueOf(0));
 						world.func_180501_a(pos, blockstate, 4);
 					} else {
-						world.func_180501_a(pos, (BlockState) state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
 					}
 				}
 			}

@@ -90,7 +90,7 @@ public class SugrasBlock extends AncientRealms3ModElements.ModElement {
 			if (!biomeCriteria)
 				continue;
 			// The feature is added with a FrequencyConfig of 40 in the vegetal decoration stage.
-			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a((Feature) feature, IFeatureConfig.field_202429_e,
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(feature, IFeatureConfig.field_202429_e,
 					Placement.field_215017_c, new FrequencyConfig(40)));
 		}
 	}

@@ -143,15 +143,15 @@ public class AngryCandyCreeperEntity extends AncientRealms3ModElements.ModElemen
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name in the Forge registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.primed")));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.hurt")));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.creeper.death")));
 		}
 		@Override
 		protected float func_70599_aP() {

@@ -53,7 +53,7 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 	public void initElements() {
 		// Sized 0.6 by 1.8. Tracked within 64 blocks with updates every 3 ticks; the client
 		// factory builds it from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("cookieexplorer").setRegistryName("cookieexplorer");
 		elements.entities.add(() -> entity);
@@ -106,7 +106,7 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 			};
 			// The armor layer uses two inflated copies of the biped model, 0.5 and 1.0, so worn
 			// armor sits outside the body.
-			customRender.func_177094_a((LayerRenderer) new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
+			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
 			return customRender;
 		});
 	}
@@ -147,17 +147,17 @@ public class CookieExplorerEntity extends AncientRealms3ModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.death"));
 		}
 
 		@Override

@@ -53,7 +53,7 @@ public class MageTraderEntity extends AncientRealms3ModElements.ModElement {
 	public void initElements() {
 		// Sets the static entity type. The packet constructor reads it, so this must run before
 		// any client spawn.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("magetrader").setRegistryName("magetrader");
 		elements.entities.add(() -> entity);
@@ -70,8 +70,8 @@ public class MageTraderEntity extends AncientRealms3ModElements.ModElement {
 				}
 			};
 			customRender.func_177094_a(
-					new BipedArmorLayer((IEntityRenderer) customRender, (BipedModel) new BipedModel(0.5f), (BipedModel) new BipedModel(1.0f)));
-			customRender.func_177094_a(new GlowingLayer((IEntityRenderer) customRender));
+					new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
+			customRender.func_177094_a(new GlowingLayer(customRender));
 			return customRender;
 		});
 	}
@@ -108,18 +108,18 @@ public class MageTraderEntity extends AncientRealms3ModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class RaziumArmorItem extends AncientRealms3ModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by id in the Forge sound registry each time this is
 				// called.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			@Override

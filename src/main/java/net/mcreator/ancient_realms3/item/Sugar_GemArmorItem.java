@@ -58,9 +58,8 @@ public class Sugar_GemArmorItem extends AncientRealms3ModElements.ModElement {
 
             @Override
             public net.minecraft.util.SoundEvent func_200899_b() {
-                // The sound is looked up by name from the Forge registry on every call. The cast
-                // assumes the entry is a SoundEvent.
-                return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+                // The sound is looked up by name from the Forge registry on every call.
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
             }
 
             @Override

@@ -102,7 +102,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// A null player means the sound is sent to everyone nearby, including the interacting
 			// player.
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.burp"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.player.burp"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Removes at most one matching item from the player's whole inventory, not necessarily
 			// from the hand that was checked.
@@ -148,7 +148,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
@@ -187,7 +187,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(SugarCrystalItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
@@ -222,7 +222,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(ChocolateBarItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
@@ -257,7 +257,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(CrownItem.helmet, 1).func_77973_b() == p.func_77973_b(), 1);
@@ -292,7 +292,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 0.5, 1, 0.5, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.villager.trade"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by
@@ -343,22 +343,22 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// The gateway sound plays at pitch 0.1 and again at pitch 1. The cave ambience is
 			// layered four times at pitch 0.2, which makes it louder.
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
 					SoundCategory.NEUTRAL, 1, 0.1f);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_gateway.spawn"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
 					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
 					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
 					1, 0.2f);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("ambient.cave"))), SoundCategory.NEUTRAL,
 					1, 0.2f);
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(EvilCandyCoreItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
@@ -401,7 +401,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 			// The glass-hit sound is the only feedback when the held item does not fit the current
 			// step. Nothing is consumed or changed.
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.glass.hit"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.glass.hit"))),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}

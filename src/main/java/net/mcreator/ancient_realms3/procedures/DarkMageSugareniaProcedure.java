@@ -103,7 +103,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			// A null player sends the sound to everyone in range, including the player who
 			// triggered it.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Removes one matching item from anywhere in the inventory, not necessarily the hand
 			// slot. The branch already saw one in hand, so at least one exists.
@@ -145,7 +145,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
@@ -181,7 +181,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// This stage sets y=7 before taking the item and clears y=6 only after the
 			// advancement. Within one call, this order has no effect on which branch ran.
@@ -218,7 +218,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
@@ -269,11 +269,11 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Second sound layered at pitch 0.1, the lowest used in this procedure.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL,
 					1, 0.1f);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
@@ -310,7 +310,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 300, 2, 2, 2, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
 					SoundCategory.NEUTRAL, 1, 0.5f);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
@@ -351,7 +351,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 			// Wrong item or wrong stage: nothing is consumed or changed. Only this sound plays, at
 			// pitch 2, above the pitch 1 used by the stages.
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 2);
 		}
 	}

@@ -45,7 +45,7 @@ public class EvilCookieVillagerDeathProcedure extends AncientRealms3ModElements.
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, true));
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.NEUTRAL,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.NEUTRAL,
 				1, 1);
 	}
 }

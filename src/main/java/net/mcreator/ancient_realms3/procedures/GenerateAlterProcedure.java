@@ -80,7 +80,7 @@ public class GenerateAlterProcedure extends AncientRealms3ModElements.ModElement
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 1000, 3, 6, 3, 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
 						SoundCategory.NEUTRAL, 1, 0.2f);
 				// This step only runs for ServerPlayerEntity. When func_192105_a() is false, every
 				// criterion returned by func_192107_d() is passed to func_192750_a for the

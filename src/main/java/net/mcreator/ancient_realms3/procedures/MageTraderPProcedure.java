@@ -57,7 +57,7 @@ public class MageTraderPProcedure extends AncientRealms3ModElements.ModElement {
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Souls for your jar."), false);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (sourceentity instanceof PlayerEntity)
 				((PlayerEntity) sourceentity).field_71071_by
@@ -72,7 +72,7 @@ public class MageTraderPProcedure extends AncientRealms3ModElements.ModElement {
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Bring me an empty jar."), false);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}

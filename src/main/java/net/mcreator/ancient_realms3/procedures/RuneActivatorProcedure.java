@@ -84,8 +84,8 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 			}
 			// Played with a null player at the integer block coordinates, with no half-block
 			// offset. All four branches play the same sound with the same arguments.
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (HagalazUnactiveBlock.block
@@ -96,8 +96,8 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(HalagazRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (AlgizUnactiveBlock.block.func_176223_P())
@@ -108,8 +108,8 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(AlgizRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z)))).func_177230_c() == (DagazUnactiveBlock.block.func_176223_P())
@@ -120,8 +120,8 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(DagazRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
 		} else {

@@ -57,7 +57,7 @@ public class StrippLogsProcedure extends AncientRealms3ModElements.ModElement {
 			world.func_180501_a(new BlockPos(x, y, z), StrappedLiteLogBlock.block.func_176223_P().func_206870_a(DirectionalBlock.field_176387_N,
 					state.func_177229_b(DirectionalBlock.field_176387_N)), 3);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip")), SoundCategory.NEUTRAL,
 					1, 1);
 			// A broken axe is used up.
 			if (itemstack.func_96631_a(1, new Random(), null)) {

@@ -86,16 +86,16 @@ public class SugarPearlHolderPProcedure extends AncientRealms3ModElements.ModEle
 		}
 		// The sounds sit outside the field_72995_K checks, so they play whichever way that flag is
 		// set. The two calls differ only in their last argument and are heard together.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
 				SoundCategory.NEUTRAL, 2, 0.5f);
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
 				SoundCategory.NEUTRAL, 2, 0.1f);
 		// Particles are only emitted when world is a ServerWorld instance.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, (double) x, (double) y, (double) z, 500, 3.0, 6.0, 3.0, 1.0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 500, 3.0, 6.0, 3.0, 1.0);
 	}
 }

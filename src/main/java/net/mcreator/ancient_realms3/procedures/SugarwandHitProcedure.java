@@ -45,7 +45,7 @@ public class SugarwandHitProcedure extends AncientRealms3ModElements.ModElement 
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 0.5, 0.5, 0.5, 0.1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL,
 					1, 1);
 		}
 	}
