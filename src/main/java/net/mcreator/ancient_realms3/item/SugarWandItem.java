@@ -341,7 +341,7 @@ public class SugarWandItem extends AncientRealms3ModElements.ModElement {
 
                     // Pitch = 1 / (r × 0.5 + 1) + power / 2. With r in [0, 1) and power 1, that
                     // lies between about 1.17 and 1.5.
-                    world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
+                    world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
                             SoundCategory.PLAYERS, 1F, 1F / (field_77697_d.nextFloat() * 0.5F + 1F) + (power / 2));
 
                     // Creative shots get CREATIVE_ONLY pickup and never touch the pearl stack.

@@ -110,7 +110,7 @@ public class SugaraldwandItem extends AncientRealms3ModElements.ModElement {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 1,
 						1f / (field_77697_d.nextFloat() * 0.5f + 1f) + power / 2);
 				// DISALLOWED stops players from collecting the projectile.

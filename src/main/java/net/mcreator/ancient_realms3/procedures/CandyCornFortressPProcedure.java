@@ -5,7 +5,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
@@ -57,7 +56,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 				// piece would turn it about its anchor without moving the anchor, so these offsets
 				// would no longer match.
 				template.func_186260_a(world, new BlockPos(x + 60, y, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -65,7 +64,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1-z"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 60, y, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		// wall1 pieces use the same pattern on the other axis: x-24 and x+24, each at z-36 and
@@ -75,7 +74,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 24, y, z - 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -83,7 +82,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x - 24, y, z - 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -91,7 +90,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1-z"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x - 36, y, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -99,7 +98,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1-z"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x - 36, y, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -107,7 +106,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x - 24, y, z + 60), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -115,7 +114,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_wall1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 24, y, z + 60), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		// All four path pieces share an offset of 12: z+12 for the two x paths and x+12 for the
@@ -126,7 +125,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_mpath_x"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x - 24, y, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -134,7 +133,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_mpath_x1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -142,7 +141,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_mpath_z"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 12, y, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -150,7 +149,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_mpath_z1"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 12, y, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		// The main tower is stacked from four templates in 32-block layers at y, y+32, y+64 and
@@ -160,7 +159,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintower1-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 0, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -168,7 +167,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintower2-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 32, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -176,7 +175,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintower3-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -184,7 +183,7 @@ public class CandyCornFortressPProcedure extends AncientRealms3ModElements.ModEl
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintower4-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 96, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		{

@@ -5,7 +5,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
@@ -53,7 +52,7 @@ public class CandyCornTowerPProcedure extends AncientRealms3ModElements.ModEleme
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_tower-1"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else if (Math.random() < 0.3333333) {
@@ -62,7 +61,7 @@ public class CandyCornTowerPProcedure extends AncientRealms3ModElements.ModEleme
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_tower-2_1-2"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 			// The second piece of this variant goes 32 blocks above the first, the same layer
@@ -72,7 +71,7 @@ public class CandyCornTowerPProcedure extends AncientRealms3ModElements.ModEleme
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_tower-2_2-2"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y + 32, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else {
@@ -81,7 +80,7 @@ public class CandyCornTowerPProcedure extends AncientRealms3ModElements.ModEleme
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_tower-3_1-2"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 			// Uses the same 32-block layering as tower-2, so a change to one variant's layer
@@ -91,7 +90,7 @@ public class CandyCornTowerPProcedure extends AncientRealms3ModElements.ModEleme
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_tower-3_2-2"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y + 32, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		}

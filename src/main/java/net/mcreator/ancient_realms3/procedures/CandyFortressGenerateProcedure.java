@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -64,28 +63,28 @@ public class CandyFortressGenerateProcedure extends AncientRealms3ModElements.Mo
 			// grid is still placed.
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 0, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_2-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 0, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_3-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 0, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_4-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 0, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The second layer starts here. The same four x/z cells are filled again, raised by 32.
 		if (!world.field_72995_K) {
@@ -93,28 +92,28 @@ public class CandyFortressGenerateProcedure extends AncientRealms3ModElements.Mo
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_5-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 32, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_6-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 32, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_7-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 32, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_8-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 32, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The third layer sits at y+64. Every piece keeps Rotation.NONE and Mirror.NONE, because
 		// rotating or mirroring one piece alone would turn it away from the fixed grid offsets its
@@ -124,28 +123,28 @@ public class CandyFortressGenerateProcedure extends AncientRealms3ModElements.Mo
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_9-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_10-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 64, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_11-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, y + 64, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_sugarcastle_12-8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 	}
 }

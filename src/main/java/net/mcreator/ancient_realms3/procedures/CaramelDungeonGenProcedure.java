@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -57,21 +56,21 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 			// still go down, leaving a gap.
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 50, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The centre cell (x+32, z+32) is filled on each layer. The side cells (x+0, z+32) and
 		// (x+64, z+32) are never placed, so every layer covers seven of the nine cells.
@@ -80,28 +79,28 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_7"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 50, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The second layer sits 32 above the first, at y 82, and repeats the same seven-cell
 		// pattern.
@@ -110,42 +109,42 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_9"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_10"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 82, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_11"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_12"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_13"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// This piece fills the far corner (x+64, z+64) of the middle layer. The cell and height
 		// matter, not the number in its name.
@@ -154,7 +153,7 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_15"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 82, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The top layer sits at y 114, 32 above the middle one. It uses the same seven cells with
 		// no rotation or mirroring, so pieces line up on the grid.
@@ -163,49 +162,49 @@ public class CaramelDungeonGenProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_16"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_17"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_18"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 114, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_19"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 32), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_20"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_21"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 32, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_carameldungeon_22"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 64, 114, z + 64), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 	}
 }

@@ -31,7 +31,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
@@ -121,7 +120,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 				// placed. The marker and advancement changes still apply.
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			// Advancements are granted by awarding every remaining criterion one by one. Only a
 			// ServerPlayerEntity has advancement progress to update.
@@ -164,7 +163,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_cookievillager_quest3"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -199,7 +198,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_cookievillager_quest4"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -234,7 +233,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_cookievillager_quest5"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -269,7 +268,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_cookievillager_quest6"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -313,7 +312,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_cookievillager_quest7"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 2, y, z - 2), new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
-							.func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186218_a(null).func_186222_a(false));
 			}
 			// Only this step swings the arm. The other steps give no hand animation.
 			if (entity instanceof LivingEntity) {
@@ -383,7 +382,7 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 				// than the stage structures, so it covers a wider area.
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 8, y - 3, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()

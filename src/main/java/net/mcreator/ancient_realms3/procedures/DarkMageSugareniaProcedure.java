@@ -30,7 +30,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
@@ -102,7 +101,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
 			// A null player sends the sound to everyone in range, including the player who
 			// triggered it.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Removes one matching item from anywhere in the inventory, not necessarily the hand
@@ -120,7 +119,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_2"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 			// Grants every remaining criterion so the advancement completes in one step. An
@@ -144,7 +143,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You shall see the power....."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
@@ -158,7 +157,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_3"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -180,7 +179,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("The Blue Magic...."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// This stage sets y=7 before taking the item and clears y=6 only after the
@@ -207,7 +206,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_4"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
@@ -217,7 +216,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Enchanted Rocks"), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity)
@@ -246,7 +245,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_5"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -268,11 +267,11 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Souls...."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 100, 1, 1, 1, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Second sound layered at pitch 0.1, the lowest used in this procedure.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundCategory.NEUTRAL,
 					1, 0.1f);
 			if (entity instanceof PlayerEntity)
@@ -286,7 +285,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_6"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -309,7 +308,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("We shall meet again....."), false);
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 300, 2, 2, 2, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")),
 					SoundCategory.NEUTRAL, 1, 0.5f);
 			if (entity instanceof PlayerEntity)
@@ -332,7 +331,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_darkmage_notes"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 1, y, z - 1),
-							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 									.func_186222_a(false));
 			}
 			if (entity instanceof ServerPlayerEntity) {
@@ -350,7 +349,7 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 		} else {
 			// Wrong item or wrong stage: nothing is consumed or changed. Only this sound plays, at
 			// pitch 2, above the pitch 1 used by the stages.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 					SoundCategory.NEUTRAL, 1, 2);
 		}

@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
@@ -44,7 +43,7 @@ public class EvilCookieVillagerDeathProcedure extends AncientRealms3ModElements.
 		// effectOnly = true: the bolt neither burns nor hurts.
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, true));
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.NEUTRAL,
 				1, 1);
 	}

@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -62,7 +61,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 				// 3) * 32, and y adds 64 + (index / 9) * 32. For piece 14, index 13 gives x+32,
 				// z+32 and y+96.
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -73,7 +72,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 				// world axes. Rotating or mirroring only some pieces would pull them out of line
 				// with their neighbours.
 				template.func_186260_a(world, new BlockPos(x + 32, y + 64, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -81,7 +80,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 64, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -89,7 +88,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_4"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -97,7 +96,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_5"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 64, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -105,7 +104,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_6"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 64, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -113,7 +112,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_7"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 64, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -121,7 +120,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_8"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 64, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -129,7 +128,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_9"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 64, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		// Pieces 10 to 18 form the second layer at y+96. They repeat the x and z pattern of pieces
@@ -139,7 +138,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_10"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 96, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -147,7 +146,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_11"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 96, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -155,7 +154,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_12"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 96, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -163,7 +162,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_13"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 96, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -171,7 +170,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_14"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 96, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -179,7 +178,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_15"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 96, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -187,7 +186,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_16"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 96, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -195,7 +194,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_17"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 96, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -203,7 +202,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_18"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 96, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		// Pieces 19 to 27 form the top layer at y+128. Measured from the given y, the grid's
@@ -213,7 +212,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_19"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 128, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -221,7 +220,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_20"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 128, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -229,7 +228,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_21"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 128, z + 0),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -237,7 +236,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_22"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 128, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -245,7 +244,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_23"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 128, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -253,7 +252,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_24"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 64, y + 128, z + 32),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -261,7 +260,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_25"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 0, y + 128, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -269,7 +268,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_flyingfortress_26"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos(x + 32, y + 128, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 		if (!world.field_72995_K) {
@@ -279,7 +278,7 @@ public class FlyingCandyFortressProcedure extends AncientRealms3ModElements.ModE
 				// This is the last piece, at the far corner (x+64, y+128, z+64). Pieces are placed
 				// in file order, so where two pieces overlap, the later one is placed last.
 				template.func_186260_a(world, new BlockPos(x + 64, y + 128, z + 64),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 	}

@@ -17,7 +17,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
@@ -74,12 +73,12 @@ public class GenerateAlterProcedure extends AncientRealms3ModElements.ModElement
 						// The origin is moved up one block and back 3 on x and z. A position of
 						// (10, 64, 10) gives an origin of (7, 65, 7).
 						template.func_186260_a(world, new BlockPos(x - 3, y + 1, z - 3),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 1000, 3, 6, 3, 1);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
 						SoundCategory.NEUTRAL, 1, 0.2f);
 				// This step only runs for ServerPlayerEntity. When func_192105_a() is false, every

@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -59,7 +58,7 @@ public class JellyTowerRooms2Procedure extends AncientRealms3ModElements.ModElem
 				if (template != null) {
 					// The room is placed as stored, with no rotation or mirroring, at x, y, z.
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else if (Math.random() < 0.33300000000000002) {
@@ -68,7 +67,7 @@ public class JellyTowerRooms2Procedure extends AncientRealms3ModElements.ModElem
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_jellytower_mazeroom2"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else if (Math.random() < 0.33300000000000002) {
@@ -77,7 +76,7 @@ public class JellyTowerRooms2Procedure extends AncientRealms3ModElements.ModElem
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_jellytower_mazeroom3"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else if (Math.random() < 0.33300000000000002) {
@@ -86,7 +85,7 @@ public class JellyTowerRooms2Procedure extends AncientRealms3ModElements.ModElem
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_jellytower_mazeroom4"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		} else {
@@ -95,7 +94,7 @@ public class JellyTowerRooms2Procedure extends AncientRealms3ModElements.ModElem
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_jellytower_mazeroom5"));
 				if (template != null) {
 					template.func_186260_a(world, new BlockPos(x, y, z), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 				}
 			}
 		}

@@ -56,7 +56,7 @@ public class MageTraderPProcedure extends AncientRealms3ModElements.ModElement {
 				.func_77973_b() == new ItemStack(JarItem.block, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Souls for your jar."), false);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (sourceentity instanceof PlayerEntity)
@@ -71,7 +71,7 @@ public class MageTraderPProcedure extends AncientRealms3ModElements.ModElement {
 			// Wrong item or an empty hand: only a hint.
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K)
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Bring me an empty jar."), false);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}

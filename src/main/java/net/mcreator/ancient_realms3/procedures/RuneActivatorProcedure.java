@@ -84,7 +84,7 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 			}
 			// Played with a null player at the integer block coordinates, with no half-block
 			// offset. All four branches play the same sound with the same arguments.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
@@ -96,7 +96,7 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(HalagazRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
@@ -108,7 +108,7 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(AlgizRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);
@@ -120,7 +120,7 @@ public class RuneActivatorProcedure extends AncientRealms3ModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(DagazRuneItem.block, 1).func_77973_b()
 						.equals(p.func_77973_b()), 1);
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("block.end_portal_frame.fill").toLowerCase())),
 					SoundCategory.NEUTRAL, 1, 0.8f);

@@ -8,7 +8,6 @@ import net.mcreator.ancient_realms3.block.LiteLogBlock;
 import net.mcreator.ancient_realms3.block.StrappedLiteLogBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -56,7 +55,7 @@ public class StrippLogsProcedure extends AncientRealms3ModElements.ModElement {
 			// The strapped log keeps the facing of the log it replaces.
 			world.func_180501_a(new BlockPos(x, y, z), StrappedLiteLogBlock.block.func_176223_P().func_206870_a(DirectionalBlock.field_176387_N,
 					state.func_177229_b(DirectionalBlock.field_176387_N)), 3);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip")), SoundCategory.NEUTRAL,
 					1, 1);
 			// A broken axe is used up.

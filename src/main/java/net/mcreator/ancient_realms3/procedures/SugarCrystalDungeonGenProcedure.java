@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -73,7 +72,7 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 			// stopping the build.
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y - 27, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// Start room at the centre of the upper level, directly under the tube (y-35 versus y-27).
 		if (!world.field_72995_K) {
@@ -81,7 +80,7 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_startroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y - 35, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// First of the eight pieces around the start room at ±12 in x and z, using templates 1 to
 		// 9 in turn. Together with the outer ring that follows, the upper level fills every cell
@@ -92,56 +91,56 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 35, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 35, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 35, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 35, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 35, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 35, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_7"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 35, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 35, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// Outer ring of the upper level, at ±24. Template numbering starts again at 1 after 9, so
 		// the same room templates repeat around the ring.
@@ -150,112 +149,112 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_9"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 35, z - 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 35, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_7"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 35, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 35, z - 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_9"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 35, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 35, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// The lower level is 8 blocks below the upper one (y-43). These four start rooms sit at
 		// x±36, z±24, one column past the grid edge on the x sides.
@@ -264,28 +263,28 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_startroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 36, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_startroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 36, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_startroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 36, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_startroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 36, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// Lower level grid: the same 24 ring positions and the same template order as the upper
 		// level, but nothing is placed at the centre cell (x+0, z+0) on this level.
@@ -294,168 +293,168 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 43, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 43, z + 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 43, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 43, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 43, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 43, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_7"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 43, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 43, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_9"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z - 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_7"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z + 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_8"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z - 0), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_9"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_1"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_2"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 12, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_3"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_4"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 12, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_5"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_6"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z - 12), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// Six loot rooms at z±36, one row past the grid edge on the z sides, at x of -24, 0 and
 		// +24.
@@ -464,42 +463,42 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 0, y - 43, z - 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z - 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z - 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 24, y - 43, z + 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x - 0, y - 43, z + 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		if (!world.field_72995_K) {
 			Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_lootroom"));
 			if (template != null)
 				template.func_186260_a(world, new BlockPos(x + 24, y - 43, z + 36), new PlacementSettings().func_186220_a(Rotation.NONE)
-						.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+						.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 		}
 		// Exactly one down piece is placed. Math.random() returns a value in [0,1), so each branch
 		// is taken half the time. Both positions sit 8 blocks directly above a lower-level start
@@ -510,7 +509,7 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_down"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x + 36, y - 35, z - 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		} else {
 			// Other branch: the down piece goes above the lower-level start room at (x-36, z+24),
@@ -521,7 +520,7 @@ public class SugarCrystalDungeonGenProcedure extends AncientRealms3ModElements.M
 						.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_crystaldungeon_down"));
 				if (template != null)
 					template.func_186260_a(world, new BlockPos(x - 36, y - 35, z + 24), new PlacementSettings().func_186220_a(Rotation.NONE)
-							.func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
+							.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
 		}
 	}

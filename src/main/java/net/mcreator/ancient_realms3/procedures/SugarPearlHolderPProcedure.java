@@ -3,7 +3,6 @@ package net.mcreator.ancient_realms3.procedures;
 import java.util.HashMap;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -11,7 +10,6 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
@@ -62,7 +60,7 @@ public class SugarPearlHolderPProcedure extends AncientRealms3ModElements.ModEle
 			// placed.
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos((int) (x - 15), (int) (y - 87), (int) (z - 15)),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 			}
 		}
@@ -71,7 +69,7 @@ public class SugarPearlHolderPProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintowerbroken2-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos((int) (x - 15), (int) (y - 55), (int) (z - 15)),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 			}
 		}
@@ -80,17 +78,17 @@ public class SugarPearlHolderPProcedure extends AncientRealms3ModElements.ModEle
 					.func_200220_a(new ResourceLocation("ancient_realms3", "sugarenia_candycorncastle_maintowerbroken3-3"));
 			if (template != null) {
 				template.func_186260_a(world, new BlockPos((int) (x - 15), (int) (y - 23), (int) (z - 15)),
-						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
+						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
 								.func_186222_a(false));
 			}
 		}
 		// The sounds sit outside the field_72995_K checks, so they play whichever way that flag is
 		// set. The two calls differ only in their last argument and are heard together.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
 				SoundCategory.NEUTRAL, 2, 0.5f);
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(("entity.generic.explode").toLowerCase())),
 				SoundCategory.NEUTRAL, 2, 0.1f);

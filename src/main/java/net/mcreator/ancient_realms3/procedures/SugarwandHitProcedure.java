@@ -3,7 +3,6 @@ package net.mcreator.ancient_realms3.procedures;
 import java.util.HashMap;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -44,7 +43,7 @@ public class SugarwandHitProcedure extends AncientRealms3ModElements.ModElement 
 		if (!world.field_72995_K) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 5, 0.5, 0.5, 0.5, 0.1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL,
 					1, 1);
 		}

@@ -13,7 +13,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.concurrent.ThreadTaskExecutor;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -86,7 +85,7 @@ public class CandyCornFortressStructure extends AncientRealms3ModElements.ModEle
 						Mirror mirror = Mirror.NONE;
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo,
-								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a((ChunkPos) null)
+								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_186218_a(null)
 										.func_186222_a(false));
 						{
 							// The coordinates are copied into effectively final locals so the

@@ -8,7 +8,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -77,7 +76,7 @@ public class SugareniaStructure5Structure extends AncientRealms3ModElements.ModE
 						BlockPos spawnTo = new BlockPos(x, y, z);
 						// Reordering these random draws changes what a given seed builds.
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
-								.func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));
+								.func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				// Returns true whenever the dimension matched, even if the roll failed.
