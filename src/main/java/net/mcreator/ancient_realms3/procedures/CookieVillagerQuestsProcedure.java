@@ -1,7 +1,6 @@
 package net.mcreator.ancient_realms3.procedures;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
 import net.mcreator.ancient_realms3.block.Sugar_Gem_BlockBlock;
@@ -131,11 +130,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 				// An advancement that is already complete is left untouched, so repeating a step
 				// grants nothing twice.
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -170,11 +166,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest2"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -205,11 +198,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest3"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 7, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -240,11 +230,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest4"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -275,11 +262,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest5"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -323,11 +307,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest6"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if (((world.func_180495_p(new BlockPos(x, 10, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((entity instanceof LivingEntity
@@ -389,11 +370,8 @@ public class CookieVillagerQuestsProcedure extends AncientRealms3ModElements.Mod
 						.func_192778_a(new ResourceLocation("ancient_realms3:cookiequest7"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else {

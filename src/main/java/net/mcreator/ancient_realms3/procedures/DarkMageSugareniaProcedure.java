@@ -1,7 +1,6 @@
 package net.mcreator.ancient_realms3.procedures;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import net.mcreator.ancient_realms3.AncientRealms3ModElements;
 import net.mcreator.ancient_realms3.block.EnchantedSugarGemBlockBlock;
@@ -129,11 +128,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest1"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 5, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
@@ -165,11 +161,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest2"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 6, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
@@ -193,11 +186,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest3"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 			world.func_180501_a(new BlockPos(x, 6, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -253,11 +243,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest4"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 8, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
@@ -293,11 +280,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest5"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else if ((((world.func_180495_p(new BlockPos(x, 9, z))).func_177230_c() == Blocks.field_150357_h.func_176223_P().func_177230_c()) && ((((entity instanceof LivingEntity)
@@ -339,11 +323,8 @@ public class DarkMageSugareniaProcedure extends AncientRealms3ModElements.ModEle
 						.func_192778_a(new ResourceLocation("ancient_realms3:fragment1quest6"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
 				if (!_ap.func_192105_a()) {
-					Iterator _iterator = _ap.func_192107_d().iterator();
-					while (_iterator.hasNext()) {
-						String _criterion = (String) _iterator.next();
+					for (String _criterion : _ap.func_192107_d())
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
-					}
 				}
 			}
 		} else {
