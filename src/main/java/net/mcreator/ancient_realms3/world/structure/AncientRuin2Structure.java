@@ -74,7 +74,7 @@ public class AncientRuin2Structure extends AncientRealms3ModElements.ModElement 
 							// Reordering these draws changes the layout a given seed produces.
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 									.func_186218_a(null).func_186222_a(false));
 						}

@@ -74,7 +74,7 @@ public class SugareniaStructure2Structure extends AncientRealms3ModElements.ModE
 						// drawn. The same random also drives the placement settings.
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i1, j1 + 0, k1);
+						BlockPos spawnTo = new BlockPos(i1, j1, k1);
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 					}

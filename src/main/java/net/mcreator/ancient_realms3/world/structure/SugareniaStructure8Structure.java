@@ -70,10 +70,7 @@ public class SugareniaStructure8Structure extends AncientRealms3ModElements.ModE
 						// constants can be drawn.
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						int x = i;
-						int y = j + 0;
-						int z = k;
-						BlockPos spawnTo = new BlockPos(x, y, z);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						// Reordering these random draws changes what a given seed builds.
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 								.func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
